@@ -1,0 +1,66 @@
+package com.valronor.clinicalref.banner.intervention;
+
+import shared.util.helper.outline.BindingIdMap;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valronor.clinicalref.base.adaper.CKExtendBaseRVAdapter;
+import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
+import com.valronor.clinicalref.common.entity.banner.CKBannerTeeKeyInfo;
+import com.valronor.clinicalref.common.rvviews.banner.CKMainBannerTeeView;
+
+import java.util.List;
+
+/**
+ * Shows banner category rows. Only CKBannerTeeKeyInfo items get a view.
+ */
+public class CKBannerInterventionAdapter extends CKExtendBaseRVAdapter {
+
+    public List<BaseCustomViewModel> items;
+
+
+    @Override
+    public int getItemViewType(int position) {
+        BaseCustomViewModel item = items.get(position);
+        if (item instanceof CKBannerTeeKeyInfo) {
+            // 1 is the only type onCreateViewHolder builds a holder for. Other items get -1 and no
+            // holder.
+            return 1;
+        }
+
+        return -1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CKBaseViewHolder viewHolder = null;
+
+        if (viewType == 1) {
+            CKMainBannerTeeView volumeView = new CKMainBannerTeeView(parent.getContext());
+            viewHolder = BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, volumeView, volumeView);
+        }
+
+
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        CKBaseViewHolder baseViewHolder = (CKBaseViewHolder) holder;
+        BaseCustomViewModel customViewModel = items.get(position);
+        // Each bind creates a listener tied to this position, so callbacks report the row as it
+        // was when bound.
+        baseViewHolder.bind(customViewModel, new CKBannerInterventionAdapter$1(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+
+        // A null list counts as zero rows, so items may be assigned after the adapter is attached.
+        return items != null && items.size() > 0 ? items.size() : 0;
+    }
+}

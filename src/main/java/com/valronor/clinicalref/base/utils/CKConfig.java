@@ -1,0 +1,29 @@
+package com.valronor.clinicalref.base.utils;
+
+import androidx.transition.ViewGroupUtilsApi14;
+
+public class CKConfig {
+    /**
+     * Whether console logging is enabled.
+     */
+    public static boolean consoleEnabled;
+
+    /**
+     * Whether log messages are also written to the log file.
+     */
+    public static boolean fileLogEnabled;
+
+    public static boolean verbose = true;
+
+    public static boolean released;
+
+    public static final String logDir = ViewGroupUtilsApi14.a(0) + "log/";
+
+    public static final String downloadDir = ViewGroupUtilsApi14.a(0) + "download/";
+
+    /**
+     * Nested inside logDir. openLogFile skips directories, so crash files never count toward the
+     * log retention limit.
+     */
+    public static final String crashDir = logDir + "crash/";
+}

@@ -1,0 +1,7 @@
+package com.valronor.clinicalref.base.viewmodel;
+
+public abstract class CKSuperBaseModel {
+
+    public abstract void release();
+
+}

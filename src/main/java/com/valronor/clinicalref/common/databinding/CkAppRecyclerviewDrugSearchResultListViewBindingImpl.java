@@ -1,0 +1,125 @@
+package com.valronor.clinicalref.common.databinding;
+
+import android.support.v4.media.MediaDescriptionCompatApi21;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+import com.valronor.clinicalref.common.entity.drug.CKPSearchResultInfo;
+
+/**
+ * Binds the title of one search result to the row's text view.
+ */
+public class CkAppRecyclerviewDrugSearchResultListViewBindingImpl extends CkAppRecyclerviewDrugSearchResultListViewBinding  {
+
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // No id-only views exist here.
+        sViewsWithIds = null;
+    }
+    // views
+    public final RelativeLayout mboundView0;
+
+    public CkAppRecyclerviewDrugSearchResultListViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: root at 0, title at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CkAppRecyclerviewDrugSearchResultListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        this.titleView.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // invalidateAll sets bit 0x2 so the first pass runs without a result being set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 15 is the generated id of the bound variable
+        if (15 == variableId) {
+            // Any other type throws ClassCastException.
+            setSearchResult((CKPSearchResultInfo) variable);
+        }
+        else {
+            // False means the id is not a variable of this layout.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSearchResult(CKPSearchResultInfo SearchResult) {
+        this.mSearchResult = SearchResult;
+        synchronized(this) {
+            // OR keeps a pending full-rebind bit.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear under the lock so concurrent setters are not lost.
+            mDirtyFlags = 0;
+        }
+        String searchResultTitle = null;
+        CKPSearchResultInfo searchResult = mSearchResult;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null result sends a null title to the view.
+                if (searchResult != null) {
+                    // read searchResult.title
+                    searchResultTitle = searchResult.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            MediaDescriptionCompatApi21.Builder.a(this.titleView, searchResultTitle);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): searchResult
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

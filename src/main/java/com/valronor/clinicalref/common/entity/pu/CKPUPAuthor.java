@@ -1,0 +1,6 @@
+package com.valronor.clinicalref.common.entity.pu;
+
+/**
+ * 作者
+ */
+public class CKPUPAuthor extends CKPUPTransBase{}

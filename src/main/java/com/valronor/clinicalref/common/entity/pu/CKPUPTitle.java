@@ -1,0 +1,6 @@
+package com.valronor.clinicalref.common.entity.pu;
+
+/**
+ * PU 的主题
+ */
+public class CKPUPTitle extends CKPUPTransBase {}

@@ -1,0 +1,6 @@
+package com.valronor.clinicalref.common.entity.pu;
+
+/**
+ * Declares nothing. Only its type distinguishes it from other CKPUPBase subclasses.
+ */
+public class CKPUProductionDate extends CKPUPBase{}

@@ -1,0 +1,40 @@
+package com.valronor.clinicalref.common.rvviews.drug;
+
+import android.content.Context;
+import android.view.View;
+
+import com.valronor.clinicalref.base.customview.BaseCustomView;
+import com.valronor.clinicalref.common.R;
+import com.valronor.clinicalref.common.databinding.CkAppRecyclerviewDrugSearchResultListViewBinding;
+import com.valronor.clinicalref.common.entity.drug.CKPSearchResultInfo;
+
+public class CKSearchResultListView extends BaseCustomView<CkAppRecyclerviewDrugSearchResultListViewBinding,CKPSearchResultInfo>{
+
+    public CKSearchResultListView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Reports a root tap as action_root_view_clicked with getViewModel(). Taps are dropped when no
+     * listener is set.
+     */
+    @Override
+    public void onViewClicked(View view) {
+        if (actionListener!=null) {
+            actionListener.onItemAction("action_root_view_clicked",view,getViewModel());
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.ck_app_recyclerview_drug_search_result_list_view;
+    }
+
+    /**
+     * All fields shown come from the bound searchResult variable.
+     */
+    @Override
+    public void setDataToView(CKPSearchResultInfo searchResult) {
+        getDataBinding().setSearchResult(searchResult);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valronor.clinicalref.common.utils.app;
+
+/**
+ * Has no fields or methods.
+ */
+public class CKAPKVersionCodeUtils {
+}

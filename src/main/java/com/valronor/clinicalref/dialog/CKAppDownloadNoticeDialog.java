@@ -1,0 +1,83 @@
+package com.valronor.clinicalref.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.valronor.clinicalref.R;
+import com.valronor.clinicalref.activity.CKMainActivity;
+import com.valronor.clinicalref.activity.CKMainActivity$2;
+
+/**
+ * Non-cancelable notice whose buttons act through mListener. mListener must be a CKMainActivity$2,
+ * or a click throws ClassCastException.
+ */
+public class CKAppDownloadNoticeDialog extends Dialog {
+    private Boolean isGuideDlg = false;
+    public Button buttonUpgrade, buttonCancel;
+
+    public OnDialogClickListener mListener;
+
+    public CKAppDownloadNoticeDialog(Context context) {
+        super(context, R.style.CKAPPUpgradeDialog);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ck_app_download_guide_layout);
+        // The back key and outside taps don't close it; only the two buttons do.
+        setCancelable(false);
+
+        TextView yourcontent = (TextView) findViewById(R.id.title);
+
+        buttonCancel = (Button) findViewById(R.id.cancel);
+        buttonUpgrade = (Button) findViewById(R.id.notice_upgrade);
+        buttonUpgrade.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mListener != null) {
+                    CKMainActivity$2 listener = (CKMainActivity$2) mListener;
+                    // Under a forced upgrade the whole activity finishes instead of just the
+                    // dialog closing.
+                    if (CKMainActivity.isForceUpgrade(listener.this$0)) {
+                        listener.this$0.finish();
+                    } else {
+                        listener.val$a.dismiss();
+                    }
+                }
+            }
+        });
+        buttonCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mListener != null) {
+                    CKMainActivity$2 listener = (CKMainActivity$2) mListener;
+                    // Dismiss first, then start the download through the activity.
+                    listener.val$a.dismiss();
+                    CKMainActivity.callApkDownload(listener.this$0);
+                }
+            }
+        });
+
+        String description = getContext().getResources().getString(R.string.ck_download_notice);
+        TextView textView = (TextView) findViewById(R.id.title);
+        SpannableString spannableString = new SpannableString(description);
+        // Colors characters 25 to 28. The string must be at least 29 characters long, or setSpan
+        // throws.
+        spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.primary_green)),
+                25, 29, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        textView.setText(spannableString);
+    }
+
+
+    public interface OnDialogClickListener {
+
+    }
+}

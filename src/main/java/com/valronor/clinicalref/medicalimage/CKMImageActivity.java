@@ -1,0 +1,195 @@
+package com.valronor.clinicalref.medicalimage;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valronor.clinicalref.R;
+import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
+import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.utils.CKLog;
+import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
+import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
+import com.valronor.clinicalref.databinding.CkAppActivityMedicalImagesBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Two lists. secondRecyclerView shows categories through imageAdapter. firstRecyclerView shows
+ * paged images through refreshAdapter.
+ */
+public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImagesBinding, CKMImageViewModel> implements CKMImageViewModel.IUIView {
+    @Override
+    public int getBindingVariableId() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ck_app_activity_medical_images;
+    }
+
+    @Override
+    public void onViewReady() {
+    }
+
+    @Override
+    public CKMImageViewModel createViewModel() {
+        ckmimageviewmodel = new CKMImageViewModel();
+        return ckmimageviewmodel;
+    }
+
+    public CKAppTopBarBean topBarBean;
+    public Boolean scrolling = false;
+    public SearchView.OnQueryTextListener queryListener = new SearchView.OnQueryTextListener() {
+
+        @Override
+        public boolean onQueryTextSubmit(String s) {
+            return false;
+        }
+
+        // Each keystroke sends the current text to the view model. Returning false leaves
+        // SearchView's default handling in place.
+        @Override
+        public boolean onQueryTextChange(String s) {
+            ckmimageviewmodel.setKeywords(s);
+            return false;
+        }
+    };
+    // Listener for recyclerview item click
+    public CKBaseRVAdapter.MyViewHolerClicks viewHolderClicks = new CKBaseRVAdapter.MyViewHolerClicks() {
+        @Override
+        public void onItemClick(int pos) {
+        }
+
+        // Called by CKMImageRVAdapter$1 with the tapped category's position. Selecting a category
+        // also hides the keyboard.
+        @Override
+        public void onGotoHomeClick(int pos) {
+            ckmimageviewmodel.selectCategory(pos);
+            BR.hideKeyboard(CKMImageActivity.this);
+        }
+    };
+    public CKMImageRVAdapter imageAdapter;
+    public CKMImageViewModel ckmimageviewmodel;
+    public CkImageRefreshAdapter refreshAdapter ;
+
+    public CKMImageActivity() {
+        new ArrayList<>();
+    }
+
+    // Static accessors used by the separate listener classes
+    public static void loadMore(CKMImageActivity activity) {
+        activity.loadMoreData();
+    }
+
+    public static CKMImageViewModel getViewModel(CKMImageActivity activity) {
+        return activity.ckmimageviewmodel;
+    }
+
+    public static Boolean getScrolling(CKMImageActivity activity) {
+        return activity.scrolling;
+    }
+
+    /**
+     * Returns the value that was passed in, not the previous one.
+     */
+    public static Boolean setScrolling(CKMImageActivity activity, Boolean scrolling) {
+        activity.scrolling = scrolling;
+        return scrolling;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        topBarBean = new CKAppTopBarBean(this.getString(R.string.ck_medical_images), true,false,false);
+        binding.setBean(topBarBean);
+
+        BR.adjustTitleViewForStatusBar(CKMImageActivity.this, binding.titlebarBinding.titleBar);
+
+        topBarBean.setBackOnClickListener(backClickListener);
+        binding.secondRecyclerView.setHasFixedSize(true);
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+
+        imageAdapter = new CKMImageRVAdapter();
+
+        imageAdapter.itemClickListener = viewHolderClicks;
+        binding.secondRecyclerView.setAdapter(imageAdapter);
+
+        binding.searchView.setOnQueryTextListener(queryListener);
+        binding.searchView.setIconifiedByDefault(false); // Expand SearchView
+        hideSearchPlateBackground(binding.searchView);
+
+        binding.firstRecyclerView.setHasFixedSize(true);
+        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+
+        // Stays visible until showImages runs or an error arrives with requestID 0.
+        binding.progressBar.setVisibility(View.VISIBLE);
+        ckmimageviewmodel.clearSearch();
+        this.refreshAdapter = new CkImageRefreshAdapter();
+        this.refreshAdapter.a(new CKMImageActivity$1(this), binding.firstRecyclerView);
+        this.refreshAdapter.e(1);
+        binding.firstRecyclerView.setAdapter(this.refreshAdapter);
+        binding.firstRecyclerView.addOnItemTouchListener(new CKMImageActivity$2(this));
+        // Pauses Glide while this list scrolls. See CKMImageActivity$3.
+        binding.firstRecyclerView.addOnScrollListener(new CKMImageActivity$3(this));
+
+    }
+
+    @Override
+    public void showCategories(List<BaseCustomViewModel> categories) {
+        // Replaces the whole category list and rebinds every row.
+        this.imageAdapter.imageList = categories;
+        this.imageAdapter.notifyDataSetChanged();
+    }
+
+    public final void loadMoreData()
+    {
+        // hasMore() is only logged here. The next page is requested without checking it.
+        CKLog.debug((new StringBuilder()).append("loadMore ckmimageviewmodel.checkCurrentCategoryHasMore()=").append(ckmimageviewmodel.hasMore()).toString());
+        ckmimageviewmodel.requestSplitPage();
+    }
+
+    @Override
+    public void showImages(List<BaseCustomViewModel>  models1) {
+        CKLog.debug("CK", (new StringBuilder()).append("onMainMediacalCalc size=").append(models1.size()).toString());
+
+        refreshAdapter.a(models1);
+        binding.progressBar.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void appendImages(List<BaseCustomViewModel>  imageList) {
+        refreshAdapter.a((Collection) imageList);
+        refreshAdapter.h();
+    }
+
+    /**
+     * requestID 0 only hides the progress bar. For requestID 1, the exact text "No records found"
+     * takes a different path from every other error. Other ids are ignored.
+     */
+    @Override
+    public void showError(int requestID, String error, Integer errorID) {
+        if(requestID == 0)
+        {
+            binding.progressBar.setVisibility(View.GONE);
+        }
+        else if(requestID == 1)
+        {
+            CKLog.debug("CK", (new StringBuilder()).append("onRequestFailure prompt=").append(error).toString());
+            if(error.equals("No records found"))
+                refreshAdapter.a(true);
+            else
+                refreshAdapter.i();
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.valronor.clinicalref.network.datamodel.drug;
+
+import com.valronor.clinicalref.base.model.BaseModel;
+import com.valronor.clinicalref.base.utils.CKLog;
+import com.valronor.clinicalref.common.entity.drug.CKPDrugTypeListEntity;
+import com.valronor.clinicalref.network.appapi.CKAppApi;
+import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
+import com.valronor.clinicalref.network.observer.CKBaseObserver;
+
+/**
+ * Loads the sub-types under one drug type.
+ */
+public class CKSubDrugTypeListDataModel extends BaseModel<CKPDrugTypeListEntity> {
+    /**
+     * 获取药品子类型列表
+     */
+    public void loadSubDrugTypes(String type) {
+        CKAppApi api = CKAppApi.getInstance();
+        // The type is passed unchanged to getSubDrugTypes. onNext only logs; the explicit listener
+        // call is in the error path, with message and code.
+        api.subscribe(api.apiService.getSubDrugTypes(type), new CKBaseObserver<CKPDrugTypeListEntity>(this) {
+            @Override
+            public void onNext(CKPDrugTypeListEntity ckDrugEntity) {
+                CKLog.d("CK", CKSubDrugTypeListDataModel.this + "onEronNextror cksmscode=" + ckDrugEntity.getMessage());
+            }
+
+            @Override
+            public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
+                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
+            }
+        });
+    }
+}

@@ -1,0 +1,141 @@
+package com.valronor.clinicalref.searchresult;
+
+import shared.support.common.helper.BindingIdMap;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
+import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
+import com.valronor.clinicalref.common.entity.search.CkSearchMuneEntity;
+import com.valronor.clinicalref.common.entity.search.CkSearchResultDrugDiseaseEntity;
+import com.valronor.clinicalref.common.entity.search.CkSearchResultMoreEntity;
+import com.valronor.clinicalref.common.entity.search.CkSearchResultTitleEntity;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchDiffDiagnosisInfo;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchDiseaseInfo;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchDrugInfo;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchOthersInfo;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchRadiologyInfo;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchTreatmentInfo;
+import com.valronor.clinicalref.common.rvviews.search.CKRadiologyImageView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultCOTitleView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultDiffView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultDrugDiseaseView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultMoreView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultOtherTitleView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultTabView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultTitleDescView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultTopTitleView;
+import com.valronor.clinicalref.common.rvviews.search.CKSearchResultTretmentView;
+
+import java.util.List;
+
+/**
+ * Shows a mixed list of search result models. The view type is picked from each model's class, and
+ * each type gets one view class.
+ */
+public class CKSearchResultRVAdapter extends CKBaseRVAdapter {
+    public List<BaseCustomViewModel> items;
+
+    /**
+     * The first matching instanceof wins, so a class that extends another listed class must be
+     * checked before it. Disease infos map to 7 here, whatever item type number CKSearchResultBean
+     * set on them. An unlisted class gives -1.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if (items.get(position) instanceof CKSearchTreatmentInfo) { //治疗
+            return 2;
+        }  else if (items.get(position) instanceof CkSearchMuneEntity) {  //tab
+            return 1;
+        }  else if (items.get(position) instanceof CkSearchResultTitleEntity) {  //头部带线的title
+            return 3;
+        }  else if (items.get(position) instanceof CKSearchDrugInfo) {  //药物说明
+            return 6;
+        } else if (items.get(position) instanceof CkSearchResultDrugDiseaseEntity) { //药品
+            return 9;
+        } else if (items.get(position) instanceof CkSearchResultMoreEntity) { //加载更多
+            return 5;
+        } else if (items.get(position) instanceof CKSearchDiffDiagnosisInfo) { //鉴别诊断
+            return 4;
+        } else if (items.get(position) instanceof CKSearchDiseaseInfo) {  //相关疾病
+            return 7;
+        }  else if (items.get(position) instanceof CKSearchOthersInfo) {  //医护人员指导
+            return 8;
+        } else if (items.get(position) instanceof CKSearchRadiologyInfo) {  //医学图庄
+            return 10;
+        }else {
+            return -1;
+        }
+    }
+
+    /**
+     *
+     * @return The size of the list
+     */
+    @Override
+    public int getItemCount() {
+        // A null or empty list reports zero items. The methods that index items without a null
+        // check are therefore not called while items is null.
+        int mCount=0;
+        if (items!=null&&items.size()>0){
+            mCount = items.size();
+        }
+        return mCount;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        CKBaseViewHolder holder = (CKBaseViewHolder) viewHolder;
+        // The listener keeps the position from bind time. Any change to items must be followed by
+        // a rebind, or clicks will refer to the old index.
+        holder.bind(items.get(position), new CKSearchResultRVAdapter$1(this, position));
+
+    }
+
+    /**
+     * Each viewType code here must match the one getItemViewType returns for the same model class.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CKBaseViewHolder holder=null;
+
+        if (viewType == 2) { //治疗
+            CKSearchResultTretmentView treatmentView = new CKSearchResultTretmentView(parent.getContext());
+            // -1 and -2 equal Android's MATCH_PARENT and WRAP_CONTENT layout constants. Only the
+            // treatment view gets -1 as its first argument.
+            holder =BindingIdMap.createViewHolder(-1, -2, treatmentView, treatmentView);
+        } else if (viewType == 1) { //tab
+            CKSearchResultTabView tabView = new CKSearchResultTabView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, tabView, tabView);
+        }   else if (viewType == 8) {
+            CKSearchResultOtherTitleView resultView = new CKSearchResultOtherTitleView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, resultView, resultView);
+        }  else if (viewType == 6) {
+            CKSearchResultCOTitleView titleView = new CKSearchResultCOTitleView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, titleView, titleView);
+        } else if (viewType == 9) { //药品
+            CKSearchResultDrugDiseaseView mView = new CKSearchResultDrugDiseaseView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, mView, mView);
+        } else if (viewType == 5) {
+            CKSearchResultMoreView moreView = new CKSearchResultMoreView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, moreView, moreView);
+        } else if (viewType == 4) {
+            CKSearchResultDiffView diffView = new CKSearchResultDiffView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, diffView, diffView);
+        } else if (viewType == 7) {
+            CKSearchResultTitleDescView titleDescView = new CKSearchResultTitleDescView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, titleDescView, titleDescView);
+        } else if (viewType == 3) {
+            CKSearchResultTopTitleView titleDescView = new CKSearchResultTopTitleView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, titleDescView, titleDescView);
+        }  else if (viewType == 10) {
+            CKRadiologyImageView imageView = new CKRadiologyImageView(parent.getContext());
+            holder =BindingIdMap.createViewHolder(-2, -2, imageView, imageView);
+        }
+
+        return holder;
+    }
+}
