@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-import app.support.common.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 
@@ -22,13 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Each mapper class is registered only once. The class set stops both duplicates and cycles
-     * among the mappers reached through a(), which are added depth-first after their parent.
+     * among the mappers reached through collectDependencies(), which are added depth-first after
+     * their parent.
      */
     public void addMapper(DataBinderMapper mapper) {
         Class<? extends DataBinderMapper> mapperClass = mapper.getClass();
         if (mapperClasses.add(mapperClass)) {
             mappers.add(mapper);
-            List<DataBinderMapper> aliases = mapper.a();
+            List<DataBinderMapper> aliases = mapper.collectDependencies();
             for (DataBinderMapper alias : aliases) {
                 addMapper(alias);
             }
@@ -62,9 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding result = mapper.a(bindingComponent, view, layoutId);
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -72,22 +73,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Lookup is retried only after a new mapper was loaded. Each success removes a pending
         // name, so the recursion depth is bounded by that list's size.
         if (loadPendingMappers()) {
-            return a(bindingComponent, view, layoutId);
+            return getDataBinder(bindingComponent, view, layoutId);
         }
         return null;
     }
 
     @Override
-    public ViewDataBinding a(DataBindingComponent bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                                 int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding result = mapper.a(bindingComponent, views, layoutId);
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (result != null) {
                 return result;
             }
         }
         if (loadPendingMappers()) {
-            return a(bindingComponent, views, layoutId);
+            return getDataBinder(bindingComponent, views, layoutId);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref;
 
-import app.support.common.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -76,7 +76,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
             if (!isTaskRoot()) {
                 Intent intent = getIntent();
                 String action = intent.getAction();
-                if (intent.hasCategory(Intent.CATEGORY_APP_CALENDAR) && !TextUtils.isEmpty(action) && action.equals(Intent.ACTION_MAIN)) {
+                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && !TextUtils.isEmpty(action) && action.equals(Intent.ACTION_MAIN)) {
                     finish();
                     return;
                 }
@@ -160,7 +160,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
             if (autoScrolling) {
                 handler.sendEmptyMessageDelayed(MSG_AUTO_SCROLL, 2 * 1000);
             }
-            viewPager.a(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     CKLog.debug("onPageScrolled");
@@ -246,24 +246,24 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
          * then a no-op, and position indexes pageViews directly.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return 3;
         }
 
         @Override
-        public boolean a(View arg0, Object arg1) {
+        public boolean isViewFromObject(View arg0, Object arg1) {
             // Pages are keyed by the view itself, which matches the object returned when a page is
             // instantiated.
             return arg0 == arg1;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             int index = position % pageViews.size();
             container.addView(pageViews.get(index));
             return pageViews.get(position);
@@ -303,7 +303,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
                     CKLog.debug("loadUserInfoFromChache ckuserinfo name=" + ckUser.getFirstname());
                     CKDataEngine.getInstance().setUserInfo(ckUser);
 
-                    ARouter.b().a("/app/CKMainActivity").a();
+                    ARouter.getInstance().build("/app/CKMainActivity").navigation();
                 } else {
                     CKLog.debug("loadUserInfoFromChache ckuserinfo is null");
                     startActivity(new Intent(CKNewPagerSplashActivity.this, CKMLoginActivity.class));

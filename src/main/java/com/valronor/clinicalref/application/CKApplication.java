@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.launcher._ARouter;
 import com.baidu.mobstat.PrefOperate;
 import com.baidu.mobstat.StatService;
 import com.baidu.mobstat.cx;
@@ -36,25 +35,14 @@ public class CKApplication extends BaseApplication {
         super.onCreate();
         appContext = this.getApplicationContext();
 
-        ARouter.c();
+        ARouter.openLog();
         CKApiBase.requestInfo = new NetworkRequestInfo();
         // The request interceptor gets the same NetworkRequestInfo instance stored in
         // CKApiBase.requestInfo.
         CKApiBase.requestInterceptor = new CKRequestInterceptor(CKApiBase.requestInfo);
         CKApiBase.responseInterceptor = new CKResponseInterceptor();
-        // The hasInit guard keeps router setup to once per process. afterInit runs only after the
-        // flag is set.
-        if (!ARouter.hasInit) {
-            ARouter.logger = _ARouter.logger;
-            _ARouter.logger.info("ARouter::", "ARouter init start.");
-            _ARouter.init(this);
-            ARouter.hasInit = true;
-
-            if (ARouter.hasInit) {
-                _ARouter.afterInit();
-            }
-            _ARouter.logger.info("ARouter::", "ARouter init over.");
-        }
+        // ARouter keeps router setup to once per process.
+        ARouter.init(this);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         float density = dm.density;
         float fontDensity = dm.scaledDensity;

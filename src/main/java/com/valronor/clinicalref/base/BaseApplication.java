@@ -2,6 +2,8 @@ package com.valronor.clinicalref.base;
 
 import android.app.Application;
 
+import com.valronor.clinicalref.base.utils.CKConfig;
+
 public class BaseApplication extends Application {
     /**
      * Set in onCreate. It is null before the application's onCreate runs.
@@ -14,6 +16,7 @@ public class BaseApplication extends Application {
     }
 
     public static void setDebug(boolean b) {
+        CKConfig.debugMode = b;
     }
 
 }

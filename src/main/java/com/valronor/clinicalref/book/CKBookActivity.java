@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKConfig;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -35,6 +36,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
+@Route(path = "/app/CKBookActivity")
 public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBinding, MvvmBaseViewModel> implements CKBookViewModel.IRegisterView  {
 
     public CKBookViewModel viewModel12;
@@ -75,7 +77,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
         binding.setClickManager(new CKAppMainClickManager());
 
-        BR.a(this, binding.topLogoTitlebar.titleBarView);
+        BR.adjustTitleViewForStatusBar(this, binding.topLogoTitlebar.root);
 
         String filePath = CKConfig.downloadDir +"yongdoctor.pdf";
         CKLog.debug("setProgressStatusTitle typdfFilepathpe= " + filePath);
@@ -122,7 +124,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
             // an existing file over 10 MB counts as already downloaded
             if(isLargeFile(filePath)){
-                BR.h(filePath);
+                BR.jumpToPdfViewer(filePath);
             }else{
                 setStatusTitle(61);
                 downloadPdf();
@@ -163,7 +165,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
                         downloading = false;
 
                         setStatusTitle(60);
-                        BR.h(filepath);
+                        BR.jumpToPdfViewer(filepath);
 
                     }
 
@@ -265,7 +267,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
         String msg = entity.getMessageList().getResourceValue();
 
-        String container =  BR.a(this.getApplicationContext(),"container/ck_notification_html.html");
+        String container =  BR.readAssetText(this.getApplicationContext(),"container/ck_notification_html.html");
 
         String html = container.replace("CK_MESSAGE_REPLACE_FLAG", msg);
         webView.loadData(html, "text/html", "UTF -8");

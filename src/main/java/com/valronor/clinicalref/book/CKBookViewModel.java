@@ -30,7 +30,7 @@ public class CKBookViewModel extends MvvmBaseViewModel<CKBookViewModel.IRegister
 
 
     @Override
-    public void onResourceLoaded(BaseModel model, CKResourceEntity result) {
+    public void onModelUpdated(BaseModel model, CKResourceEntity result) {
         if(getView()==null) return ;
 
         getView().showResource(result);

@@ -143,32 +143,32 @@ public class BR {
 
     public static void jumpToCoDetailedWebPage(String bookChapterId) {
         // Ids and token are concatenated without encoding, so they must already be URL-safe.
-        String drugdetailsurl = CKDataEngine.getInstance().urls.baseUrl + "/coDetails.aspx?DiseaseID=" + bookChapterId + "&tokenId=" + CKDataEngine.getInstance().getToken();
+        String drugdetailsurl = CKDataEngine.getInstance().environment.baseUrl + "/coDetails.aspx?DiseaseID=" + bookChapterId + "&tokenId=" + CKDataEngine.getInstance().getToken();
         CKLog.debug("jumpToCoDetailedWebPage drugdetailsurl=" + drugdetailsurl);
-        Postcard postcard = ARouter.b().build("/app/CKAppMainWebActivity");
-        postcard.k.putString("loadpageurl", drugdetailsurl);
-        postcard.k.putInt("ck_app_webview_type", 303);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
+        postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+        postcard.getExtras().putInt("ck_app_webview_type", 303);
+        postcard.navigation();
         CKPostHistoryDataModel.getInstance().postDiseaseHistory(bookChapterId);
     }
 
     public static void jumpToDrugDetailedWebPage(String drugId) {
-        String drugdetailsurl = CKDataEngine.getInstance().urls.baseUrl + "/drugDetails.aspx?DrugID=" + drugId + "&tokenId=" + CKDataEngine.getInstance().getToken();
+        String drugdetailsurl = CKDataEngine.getInstance().environment.baseUrl + "/drugDetails.aspx?DrugID=" + drugId + "&tokenId=" + CKDataEngine.getInstance().getToken();
         CKLog.debug("jumpToDrugDetailedWebPage drugdetailsurl=" + drugdetailsurl);
-        Postcard postcard = ARouter.b().build("/app/CKAppMainWebActivity");
-        postcard.k.putString("loadpageurl", drugdetailsurl);
-        postcard.k.putInt("ck_app_webview_type", 303);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
+        postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+        postcard.getExtras().putInt("ck_app_webview_type", 303);
+        postcard.navigation();
         CKPostHistoryDataModel.getInstance().postDrugDetailHistory(drugId);
     }
 
     public static void jumpToPdfViewer(String pdfFilePath) {
         String drugdetailsurl = "file:///android_asset/pdfjs/web/viewer.html?file=" + pdfFilePath;
         CKLog.debug("drugdetailsurl=" + drugdetailsurl);
-        Postcard postcard = ARouter.b().build("/app/CKAppMainWebActivity");
-        postcard.k.putString("loadpageurl", drugdetailsurl);
-        postcard.k.putInt("ck_app_webview_type", 303);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
+        postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+        postcard.getExtras().putInt("ck_app_webview_type", 303);
+        postcard.navigation();
     }
 
     public static void setClickListenerRecursively(View v, View.OnClickListener l1) {
@@ -263,12 +263,12 @@ public class BR {
     }
 
     public static void jumpToBookDetailedWebPage(String bookChapterId, String actionType) {
-        String drugdetailsurl = CKDataEngine.getInstance().urls.baseUrl + "/bookDetails.aspx?ChapterID=" + bookChapterId + "&ActionType=" + actionType + "&tokenId=" + CKDataEngine.getInstance().getToken();
+        String drugdetailsurl = CKDataEngine.getInstance().environment.baseUrl + "/bookDetails.aspx?ChapterID=" + bookChapterId + "&ActionType=" + actionType + "&tokenId=" + CKDataEngine.getInstance().getToken();
         CKLog.debug("jumpToBOOKDetailedWebPage drugdetailsurl=" + drugdetailsurl);
-        Postcard postcard = ARouter.b().build("/app/CKAppMainWebActivity");
-        postcard.k.putString("loadpageurl", drugdetailsurl);
-        postcard.k.putInt("ck_app_webview_type", 303);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
+        postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+        postcard.getExtras().putInt("ck_app_webview_type", 303);
+        postcard.navigation();
         // The recorded history path leaves out tokenId, so the token is not stored with the
         // history entry.
         String weburl = "/bookDetails.aspx?ChapterID=" + bookChapterId + "&ActionType=" + actionType;
@@ -315,12 +315,12 @@ public class BR {
         // The text is appended with "&tokenId=", so loadpageurl must already contain a query. For
         // example "/bookDetails.aspx?ChapterID=12&ActionType=a" becomes
         // "...&ActionType=a&tokenId=<token>".
-        String drugdetailsurl = CKDataEngine.getInstance().urls.baseUrl + loadpageurl + "&tokenId=" + CKDataEngine.getInstance().getToken();
+        String drugdetailsurl = CKDataEngine.getInstance().environment.baseUrl + loadpageurl + "&tokenId=" + CKDataEngine.getInstance().getToken();
         CKLog.debug("bookmarkJumpToBOOKDetailedWebPage drugdetailsurl=" + drugdetailsurl);
-        Postcard postcard = ARouter.b().build("/app/CKAppMainWebActivity");
-        postcard.k.putString("loadpageurl", drugdetailsurl);
-        postcard.k.putInt("ck_app_webview_type", 303);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
+        postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+        postcard.getExtras().putInt("ck_app_webview_type", 303);
+        postcard.navigation();
 
         CKPostHistoryDataModel.getInstance().postBrowseHistory("bookDetails.aspx", loadpageurl);
     }
@@ -424,7 +424,7 @@ public class BR {
         if (e instanceof HttpException) {             //HTTP错误
             HttpException httpException = (HttpException) e;
             ex = new CKExceptionHandle.ResponeThrowable(e, 1001);
-            httpException.a();
+            httpException.code();
             ex.message = "网络错误";  //均视为网络错误
             return ex;
         } else if (e instanceof CKExceptionHandle.ServerException) {      //服务器返回的错误
@@ -561,12 +561,12 @@ public class BR {
         } else if (4 == labelTag) {
             labelTagName = "zl";
         }
-        String drugdetailsurl = CKDataEngine.getInstance().urls.baseUrl + "/coDetails.aspx?DiseaseID=" + bookChapterId + "&ActionTab=" + labelTagName + "&tokenId=" + CKDataEngine.getInstance().getToken();
+        String drugdetailsurl = CKDataEngine.getInstance().environment.baseUrl + "/coDetails.aspx?DiseaseID=" + bookChapterId + "&ActionTab=" + labelTagName + "&tokenId=" + CKDataEngine.getInstance().getToken();
         CKLog.debug("jumpToCoDetailedWebPageByLabel drugdetailsurl=" + drugdetailsurl);
-        Postcard postcard = ARouter.b().build("/app/CKAppMainWebActivity");
-        postcard.k.putString("loadpageurl", drugdetailsurl);
-        postcard.k.putInt("ck_app_webview_type", 303);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
+        postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+        postcard.getExtras().putInt("ck_app_webview_type", 303);
+        postcard.navigation();
         CKPostHistoryDataModel.getInstance().postDiseaseHistory(bookChapterId);
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.shared.util.outline.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 
@@ -181,13 +181,13 @@ public class CkAppActivityBookPageBindingImpl extends CkAppActivityBookPageBindi
     }
     /**
      * One cached instance serves every rebind. Its value is set to the current click manager
-     * before the listener is installed, and each click goes to that manager's downloadClick.
+     * before the listener is installed, and each click goes to that manager's onDownloadClick.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         public com.valronor.clinicalref.book.CKBookActivity.CKAppMainClickManager value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.downloadClick(arg0); 
+            this.value.onDownloadClick(arg0); 
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.support.binding.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
@@ -83,17 +83,17 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
                 , (RadioGroup) bindings[12]
                 );
         // Clears the tags mapBindings used to find these views.
-        this.functionIssueRadioButton.setTag(null);
-        this.otherIssueRadioButton.setTag(null);
-        this.productIssueRadioButton.setTag(null);
-        this.safeIssueRadioButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag(null);
+        this.radioButton3.setTag(null);
+        this.radioButton4.setTag(null);
+        this.button1.setTag(null);
         this.editText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.contentLayout.setTag(null);
-        this.imagePickerButton.setTag(null);
-        this.uploadImagePathTextView.setTag(null);
+        this.layout1.setTag(null);
+        this.button2.setTag(null);
+        this.textView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings sets every view and attaches the
@@ -113,7 +113,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
             if (5 != variableId) {
                 return false;
             }
-            setTopBarBean((CKAppTopBarBean) variable);
+            setTopBar((CKAppTopBarBean) variable);
         }
         return true;
     }
@@ -169,7 +169,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     }
 
     @Override
-    public void setTopBarBean(CKAppTopBarBean topBar) {
+    public void setTopBar(CKAppTopBarBean topBar) {
         this.mTopBar = topBar;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -288,32 +288,32 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.functionIssueRadioButton, feedbackBeanFunctionIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.otherIssueRadioButton, feedbackBeanOtherIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.productIssueRadioButton, feedbackBeanProductIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.safeIssueRadioButton, feedbackBeanSafeIssueChecked);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton1, feedbackBeanFunctionIssueChecked);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton2, feedbackBeanOtherIssueChecked);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton3, feedbackBeanProductIssueChecked);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton4, feedbackBeanSafeIssueChecked);
             MediaDescriptionCompatApi21$Builder.a(this.editText, feedbackBeanDetailedDescription);
         }
         // The inverse listeners are attached only on a full rebind, the first pass or after
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.functionIssueRadioButton, null, functionIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.otherIssueRadioButton, null, otherIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.productIssueRadioButton, null, productIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.safeIssueRadioButton, null, safeIssueListener);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton1, null, functionIssueListener);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton2, null, otherIssueListener);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton3, null, productIssueListener);
+            MediaDescriptionCompatApi21$Builder.a(this.radioButton4, null, safeIssueListener);
             MediaDescriptionCompatApi21$Builder.a(this.editText, null, null, null, detailedDescriptionListener);
-            MediaDescriptionCompatApi21$Builder.a(this.uploadImagePathTextView, null, null, null, uploadImagePathListener);
+            MediaDescriptionCompatApi21$Builder.a(this.textView, null, null, null, uploadImagePathListener);
         }
         if (clickManagerDirtyFlags != 0) {
-            this.cancelButton.setOnClickListener(cancelClickListener);
-            this.imagePickerButton.setOnClickListener(imagePickerClickListener);
+            this.button1.setOnClickListener(cancelClickListener);
+            this.button2.setOnClickListener(imagePickerClickListener);
         }
         // 0x28 is the top bar bit 0x8 plus full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
             titlebar.setTopBarBean(topBar);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.uploadImagePathTextView, feedbackBeanUploadImagePath);
+            MediaDescriptionCompatApi21$Builder.a(this.textView, feedbackBeanUploadImagePath);
         }
         // Runs the titlebar's pending bindings in this same pass, after its bean has been set.
         executeBindingsOn(titlebar);
@@ -342,7 +342,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener functionIssueListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = functionIssueRadioButton.isChecked();
+            boolean callbackArg_0 = radioButton1.isChecked();
             CKFeedbackBean feedbackBean = mFeedbackBean;
             boolean feedbackBeanJavaLangObjectNull = false;
 
@@ -356,7 +356,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener otherIssueListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = otherIssueRadioButton.isChecked();
+            boolean callbackArg_0 = radioButton2.isChecked();
             CKFeedbackBean feedbackBean = mFeedbackBean;
             boolean feedbackBeanJavaLangObjectNull = false;
 
@@ -370,7 +370,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener productIssueListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = productIssueRadioButton.isChecked();
+            boolean callbackArg_0 = radioButton3.isChecked();
             boolean feedbackBeanJavaLangObjectNull = false;
             CKFeedbackBean feedbackBean = mFeedbackBean;
 
@@ -384,7 +384,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener safeIssueListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = safeIssueRadioButton.isChecked();
+            boolean callbackArg_0 = radioButton4.isChecked();
             boolean feedbackBeanJavaLangObjectNull = false;
             CKFeedbackBean feedbackBean = mFeedbackBean;
 
@@ -412,7 +412,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener uploadImagePathListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(uploadImagePathTextView);
+            String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(textView);
             boolean feedbackBeanJavaLangObjectNull = false;
             CKFeedbackBean feedbackBean = mFeedbackBean;
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import common.util.binding.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -260,7 +260,7 @@ public class CkAppActivityDrugDetailedInfoViewBindingImpl extends CkAppActivityD
         public com.valronor.clinicalref.drug.CKAppDrugDetailedInfoActivity.CKAppClickManager value;
         @Override
         public void onClick(android.view.View arg0) {
-            ((CkAppActivityDrugDetailedInfoViewBinding) com.valronor.clinicalref.drug.CKAppDrugDetailedInfoActivity.accessBindingForPreviousKeyword(this.value.activity)).titleTextView.showPreviousKeyword();
+            ((CkAppActivityDrugDetailedInfoViewBinding) com.valronor.clinicalref.drug.CKAppDrugDetailedInfoActivity.accessBindingForPreviousKeyword(this.value.activity)).titleTextView.previousMatch();
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -281,7 +281,7 @@ public class CkAppActivityDrugDetailedInfoViewBindingImpl extends CkAppActivityD
         public com.valronor.clinicalref.drug.CKAppDrugDetailedInfoActivity.CKAppClickManager value;
         @Override
         public void onClick(android.view.View arg0) {
-            ((CkAppActivityDrugDetailedInfoViewBinding) com.valronor.clinicalref.drug.CKAppDrugDetailedInfoActivity.accessBindingForNextKeyword(this.value.activity)).titleTextView.showNextKeyword();
+            ((CkAppActivityDrugDetailedInfoViewBinding) com.valronor.clinicalref.drug.CKAppDrugDetailedInfoActivity.accessBindingForNextKeyword(this.value.activity)).titleTextView.nextMatch();
         }
     }
     // dirty flag

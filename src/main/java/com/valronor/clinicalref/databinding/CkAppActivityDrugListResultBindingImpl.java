@@ -155,7 +155,7 @@ public class CkAppActivityDrugListResultBindingImpl extends CkAppActivityDrugLis
                 return true;
             }
         }
-        if (titlebar.hasPendingBindings()) {
+        if (topBlueTitlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class CkAppActivityDrugListResultBindingImpl extends CkAppActivityDrugLis
                 // pass then applies every binding and installs the check box listeners.
                 mDirtyFlags = 0x8L;
         }
-        titlebar.invalidateAll();
+        topBlueTitlebar.invalidateAll();
         requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class CkAppActivityDrugListResultBindingImpl extends CkAppActivityDrugLis
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.titlebar.setTopBarBean(topBar);
+            this.topBlueTitlebar.setTopBarBean(topBar);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -285,7 +285,7 @@ public class CkAppActivityDrugListResultBindingImpl extends CkAppActivityDrugLis
         }
         // The title bar applies its own pending bindings on every pass, whatever bits were set
         // here.
-        executeBindingsOn(titlebar);
+        executeBindingsOn(topBlueTitlebar);
     }
     /* flag mapping
         flag 0 (0x1L): titlebar

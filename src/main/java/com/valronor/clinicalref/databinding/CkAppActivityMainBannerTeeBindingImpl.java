@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import shared.outline.helper.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import shared.binding.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -185,7 +185,7 @@ public class CkAppActivityMedicalInteractionBindingImpl extends CkAppActivityMed
 
         @Override
         public void onClick(android.view.View view) {
-            value.onTipClick(view);
+            value.onSubmitClick(view);
         }
     }
     // dirty flags: 0x1 titlebar, 0x2 clickManager, 0x4 bean, 0x8 full rebind

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.support.binding.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 
@@ -60,7 +60,7 @@ public class CkAppActivitySearchDiseaseKeyBindingImpl extends CkAppActivitySearc
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mcontentLayout.setTag(null);
+        this.progressLayout.setTag(null);
         setRootTag(root);
         // This sets the full-rebind bit, so the first executeBindings passes the bean on even if
         // setBean is never called.
@@ -74,7 +74,7 @@ public class CkAppActivitySearchDiseaseKeyBindingImpl extends CkAppActivitySearc
                 // full-rebind bit, which covers them all.
                 mDirtyFlags = 0x4L;
         }
-        mboundView1.invalidateAll();
+        titlebarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class CkAppActivitySearchDiseaseKeyBindingImpl extends CkAppActivitySearc
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (titlebarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,9 +151,9 @@ public class CkAppActivitySearchDiseaseKeyBindingImpl extends CkAppActivitySearc
         // 0x6 is bean (0x2) plus full rebind (0x4). A titlebar-only change (0x1) skips the setter
         // but still runs the child bindings below.
         if ((dirtyFlags & 0x6L) != 0) {
-            mboundView1.setTopBarBean(bean);
+            titlebarBinding.setTopBarBean(bean);
         }
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(titlebarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

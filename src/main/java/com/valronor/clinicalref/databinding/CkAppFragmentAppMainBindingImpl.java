@@ -123,18 +123,18 @@ public class CkAppFragmentAppMainBindingImpl extends CkAppFragmentAppMainBinding
             );
         // Clears the tags that mapBindings used to find these views, so the app can use view tags
         // freely.
-        this.imageViewW.setTag(null);
-        this.imageViewX.setTag(null);
-        this.imageViewY.setTag(null);
-        this.imageViewZ.setTag(null);
+        this.upImgAd.setTag(null);
+        this.downImgAd.setTag(null);
+        this.rightImgAd.setTag(null);
+        this.leftImgAd.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textViewI.setTag(null);
-        this.textViewJ.setTag(null);
-        this.textViewK.setTag(null);
-        this.textViewL.setTag(null);
-        this.textViewM.setTag(null);
-        this.textViewP.setTag(null);
+        this.btnViewLatest.setTag(null);
+        this.btnViewMore.setTag(null);
+        this.btnViewRecently.setTag(null);
+        this.contentTxt.setTag(null);
+        this.textViewMore.setTag(null);
+        this.tabNav2.setTag(null);
         // Lets this binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty, so the first executeBindings runs the listener step even before
@@ -166,7 +166,7 @@ public class CkAppFragmentAppMainBindingImpl extends CkAppFragmentAppMainBinding
         // 31 is the id this binding reports through notifyPropertyChanged for the click manager.
         // Any other id returns false, telling the caller the variable was not taken.
         if (31 == variableId) {
-            setMainClickManager((CKMainFragment.CKAppMainClickManager) variable);
+            setClickManager((CKMainFragment.CKAppMainClickManager) variable);
         }
         else {
             variableSet = false;
@@ -175,8 +175,8 @@ public class CkAppFragmentAppMainBindingImpl extends CkAppFragmentAppMainBinding
     }
 
     @Override
-    public void setMainClickManager(CKMainFragment.CKAppMainClickManager MainClickManager) {
-        this.mMainClickManager = MainClickManager;
+    public void setClickManager(CKMainFragment.CKAppMainClickManager MainClickManager) {
+        this.mClickManager = MainClickManager;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -198,7 +198,7 @@ public class CkAppFragmentAppMainBindingImpl extends CkAppFragmentAppMainBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CKMainFragment.CKAppMainClickManager mainClickManager = mMainClickManager;
+        CKMainFragment.CKAppMainClickManager mainClickManager = mClickManager;
         OnClickListenerImpl firstEntryListener = null;
         OnClickListenerImpl1 thirdEntryListener = null;
         OnClickListenerImpl2 fifthEntryListener = null;
@@ -251,16 +251,16 @@ public class CkAppFragmentAppMainBindingImpl extends CkAppFragmentAppMainBinding
         // The image and text of an entry share one listener, so both reach the same manager
         // callback. The fifth and sixth entries have text views only.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewW.setOnClickListener(firstEntryListener);
-            this.imageViewX.setOnClickListener(secondEntryListener);
-            this.imageViewY.setOnClickListener(thirdEntryListener);
-            this.imageViewZ.setOnClickListener(fourthEntryListener);
-            this.textViewI.setOnClickListener(firstEntryListener);
-            this.textViewJ.setOnClickListener(secondEntryListener);
-            this.textViewK.setOnClickListener(thirdEntryListener);
-            this.textViewL.setOnClickListener(fourthEntryListener);
-            this.textViewM.setOnClickListener(fifthEntryListener);
-            this.textViewP.setOnClickListener(sixthEntryListener);
+            this.upImgAd.setOnClickListener(firstEntryListener);
+            this.downImgAd.setOnClickListener(secondEntryListener);
+            this.rightImgAd.setOnClickListener(thirdEntryListener);
+            this.leftImgAd.setOnClickListener(fourthEntryListener);
+            this.btnViewLatest.setOnClickListener(firstEntryListener);
+            this.btnViewMore.setOnClickListener(secondEntryListener);
+            this.btnViewRecently.setOnClickListener(thirdEntryListener);
+            this.contentTxt.setOnClickListener(fourthEntryListener);
+            this.textViewMore.setOnClickListener(fifthEntryListener);
+            this.tabNav2.setOnClickListener(sixthEntryListener);
         }
     }
     // Listener Stub Implementations
@@ -272,42 +272,42 @@ public class CkAppFragmentAppMainBindingImpl extends CkAppFragmentAppMainBinding
         public CKMainFragment.CKAppMainClickManager value;
         @Override
         public void onClick(View arg0) {
-            this.value.onFirstEntryClick(arg0);
+            this.value.onInteractionClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
         public CKMainFragment.CKAppMainClickManager value;
         @Override
         public void onClick(View arg0) {
-            this.value.onThirdEntryClick(arg0);
+            this.value.onMedicalCalcClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
         public CKMainFragment.CKAppMainClickManager value;
         @Override
         public void onClick(View arg0) {
-            this.value.onFifthEntryClick(arg0);
+            this.value.onUpdateExpressClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener{
         public CKMainFragment.CKAppMainClickManager value;
         @Override
         public void onClick(View arg0) {
-            this.value.onFourthEntryClick(arg0);
+            this.value.onImageClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
         public CKMainFragment.CKAppMainClickManager value;
         @Override
         public void onClick(View arg0) {
-            this.value.onSecondEntryClick(arg0);
+            this.value.onIncompatibilityClick(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements View.OnClickListener{
         public CKMainFragment.CKAppMainClickManager value;
         @Override
         public void onClick(View arg0) {
-            this.value.onSixthEntryClick(arg0);
+            this.value.onSearchClick(arg0);
         }
     }
 }

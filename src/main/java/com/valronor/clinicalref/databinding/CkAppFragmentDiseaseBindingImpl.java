@@ -148,7 +148,7 @@ public class CkAppFragmentDiseaseBindingImpl extends CkAppFragmentDiseaseBinding
         // 0x6 covers the bean bit (0x2) and the full-rebind bit (0x4). A title bar change alone
         // (0x1) does not call setBean again.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titlebar.setBean(bean);
+            this.titlebar.setTopBarBean(bean);
         }
         // Always runs, whatever bits were set here, so the title bar applies its own pending
         // bindings in the same pass.

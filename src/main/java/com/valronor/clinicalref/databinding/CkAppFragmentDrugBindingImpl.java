@@ -147,7 +147,7 @@ public class CkAppFragmentDrugBindingImpl extends CkAppFragmentDrugBinding {
         // Only a bean change (0x2) or a full rebind (0x4) pushes the bean again; bit 0x1 alone
         // skips this.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titlebar.setBean(bean);
+            this.titlebar.setTopBarBean(bean);
         }
         // Runs every pass so the child's own dirty flags are applied in the same pass.
         executeBindingsOn(titlebar);

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.valronor.clinicalref.R;
 
@@ -98,7 +97,7 @@ public class CkFragmentAboutBindingImpl extends CkFragmentAboutBinding {
         this.rootLayout.setTag(null);
         // Registers this binding on the root view. invalidateAll comes last so the first pass sees
         // every view field set.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -127,7 +126,7 @@ public class CkFragmentAboutBindingImpl extends CkFragmentAboutBinding {
         boolean variableSet = true;
         // 32: click manager, 25: user info
         if (32 == variableId) {
-            setClickManager((com.valronor.clinicalref.fragment.CKAboutFragment.CKAboutClickManager) variable);
+            setClickManager((com.valronor.clinicalref.fragment.about.CKAppAboutFragment.CKAboutClickManager) variable);
         } else if (25 == variableId) {
             setUserInfo((com.valronor.clinicalref.uibean.CKAboutUIUserInfoBean) variable);
         } else {
@@ -143,7 +142,7 @@ public class CkFragmentAboutBindingImpl extends CkFragmentAboutBinding {
         return false;
     }
 
-    public void setClickManager(com.valronor.clinicalref.fragment.CKAboutFragment.CKAboutClickManager ClickManager) {
+    public void setClickManager(com.valronor.clinicalref.fragment.about.CKAppAboutFragment.CKAboutClickManager ClickManager) {
         // The field is stored before the bit is raised, so any pass that clears the bit reads this
         // value.
         this.clickManager = ClickManager;
@@ -170,7 +169,7 @@ public class CkFragmentAboutBindingImpl extends CkFragmentAboutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.valronor.clinicalref.fragment.CKAboutFragment.CKAboutClickManager ClickManager = this.clickManager;
+        com.valronor.clinicalref.fragment.about.CKAppAboutFragment.CKAboutClickManager ClickManager = this.clickManager;
         com.valronor.clinicalref.uibean.CKAboutUIUserInfoBean UserInfo = this.userInfo;
         java.lang.String UserInfoUserName = null;
         OnClickListenerImpl clickManagerOnClickAndroidViewViewOnClickListenerImpl = null;
@@ -222,7 +221,7 @@ public class CkFragmentAboutBindingImpl extends CkFragmentAboutBinding {
         /**
          * executeBindings hands this out only after giving it a non-null value.
          */
-        public com.valronor.clinicalref.fragment.CKAboutFragment.CKAboutClickManager value;
+        public com.valronor.clinicalref.fragment.about.CKAppAboutFragment.CKAboutClickManager value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);

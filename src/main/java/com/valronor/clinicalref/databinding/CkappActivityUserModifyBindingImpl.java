@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.support.binding.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.valronor.clinicalref.about.usermodify.CKUserModifyActivity;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
@@ -134,8 +134,8 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         );
         // Both proxies are built in the super call above, so unlike the title bar these need no
         // null check.
-        firstStub.mContainingBinding = this;
-        secondStub.mContainingBinding = this;
+        firstStub.setContainingBinding(this);
+        secondStub.setContainingBinding(this);
         // Tags are cleared once mapBindings has placed these views in the array.
         mobileInput.setTag(null);
         emailInput.setTag(null);
@@ -153,7 +153,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
 
         // Registers this binding on the root view. invalidateAll comes last so the first pass sees
         // every field set.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -412,11 +412,11 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         // The title bar runs its own pass every time, whatever bits were set here. Each stub
         // binding runs only once it exists.
         ViewDataBinding.executeBindingsOn(titlebarBinding);
-        if (firstStub.mViewDataBinding != null) {
-            ViewDataBinding.executeBindingsOn(firstStub.mViewDataBinding);
+        if (firstStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(firstStub.getBinding());
         }
-        if (secondStub.mViewDataBinding != null) {
-            ViewDataBinding.executeBindingsOn(secondStub.mViewDataBinding);
+        if (secondStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(secondStub.getBinding());
         }
 
     }
@@ -579,12 +579,12 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
             CKUserModifyActivity.CKModifyClickManager manager = this.value;
             // Any visibility other than GONE, including INVISIBLE, counts as open and collapses
             // the row. Opening sets the arrow to 90 degrees and closing sets it back to 0.
-            if (((CkappActivityUserModifyBinding) CKUserModifyActivity.getBinding(manager.this$0)).expandableRow.getVisibility() == View.GONE) {
-                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBindingToRotateOpen(manager.this$0)).expandArrow.setRotation(90.0F);
-                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBindingToExpand(manager.this$0)).expandableRow.setVisibility(View.VISIBLE);
+            if (((CkappActivityUserModifyBinding) CKUserModifyActivity.getBinding(manager.getActivity())).expandableRow.getVisibility() == View.GONE) {
+                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBinding(manager.getActivity())).expandArrow.setRotation(90.0F);
+                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBinding(manager.getActivity())).expandableRow.setVisibility(View.VISIBLE);
             } else {
-                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBindingToRotateClosed(manager.this$0)).expandArrow.setRotation(0.0F);
-                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBindingToCollapse(manager.this$0)).expandableRow.setVisibility(View.GONE);
+                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBinding(manager.getActivity())).expandArrow.setRotation(0.0F);
+                ((CkappActivityUserModifyBinding) CKUserModifyActivity.getBinding(manager.getActivity())).expandableRow.setVisibility(View.GONE);
             }
         }
     }
@@ -605,7 +605,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         @Override
         public void onClick(android.view.View arg0){
 
-            CKUserModifyActivity.showModifyPanel(this.value.this$0);
+            CKUserModifyActivity.showModifyPanel(this.value.getActivity());
         }
     }
 

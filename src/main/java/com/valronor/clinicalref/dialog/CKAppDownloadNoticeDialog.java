@@ -12,11 +12,9 @@ import android.widget.TextView;
 
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.activity.CKMainActivity;
-import com.valronor.clinicalref.activity.CKMainActivity$2;
 
 /**
- * Non-cancelable notice whose buttons act through mListener. mListener must be a CKMainActivity$2,
- * or a click throws ClassCastException.
+ * Non-cancelable notice whose buttons act through mListener.
  */
 public class CKAppDownloadNoticeDialog extends Dialog {
     private Boolean isGuideDlg = false;
@@ -43,13 +41,13 @@ public class CKAppDownloadNoticeDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (mListener != null) {
-                    CKMainActivity$2 listener = (CKMainActivity$2) mListener;
+                    OnDialogClickListener listener = mListener;
                     // Under a forced upgrade the whole activity finishes instead of just the
                     // dialog closing.
-                    if (CKMainActivity.isForceUpgrade(listener.this$0)) {
-                        listener.this$0.finish();
+                    if (CKMainActivity.isForceUpgrade(listener.getMainActivity())) {
+                        listener.getMainActivity().finish();
                     } else {
-                        listener.val$a.dismiss();
+                        dismiss();
                     }
                 }
             }
@@ -58,15 +56,15 @@ public class CKAppDownloadNoticeDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (mListener != null) {
-                    CKMainActivity$2 listener = (CKMainActivity$2) mListener;
+                    OnDialogClickListener listener = mListener;
                     // Dismiss first, then start the download through the activity.
-                    listener.val$a.dismiss();
-                    CKMainActivity.callApkDownload(listener.this$0);
+                    dismiss();
+                    CKMainActivity.callApkDownload(listener.getMainActivity());
                 }
             }
         });
 
-        String description = getContext().getResources().getString(R.string.ck_download_notice);
+        String description = getContext().getResources().getString(R.string.ck_app_uograde_download_notice_content);
         TextView textView = (TextView) findViewById(R.id.title);
         SpannableString spannableString = new SpannableString(description);
         // Colors characters 25 to 28. The string must be at least 29 characters long, or setSpan
@@ -78,6 +76,6 @@ public class CKAppDownloadNoticeDialog extends Dialog {
 
 
     public interface OnDialogClickListener {
-
+        CKMainActivity getMainActivity();
     }
 }

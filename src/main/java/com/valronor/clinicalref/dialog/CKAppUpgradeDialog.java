@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.activity.CKMainActivity;
-import com.valronor.clinicalref.activity.CKMainActivity$1;
 
 /**
  * forceUpgrade is read in onCreate, which runs on first show, so set it before showing.
@@ -52,10 +51,8 @@ public class CKAppUpgradeDialog extends Dialog {
         logoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // listener must be a CKMainActivity$1; any other implementation throws
-                // ClassCastException here.
                 if (listener != null) {
-                    ((CKMainActivity$1) listener).onLogoClick();
+                    listener.onLogoClick();
                 }
             }
         });
@@ -63,10 +60,10 @@ public class CKAppUpgradeDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    CKMainActivity$1 dialogClickListener = (CKMainActivity$1) listener;
+                    OnDialogClickListener dialogClickListener = listener;
                     // Dismisses the activity's upgradeDialog field, then opens the store.
-                    dialogClickListener.this$0.upgradeDialog.dismiss();
-                    CKMainActivity.callUpgradeViaStore(dialogClickListener.this$0);
+                    dialogClickListener.getMainActivity().upgradeDialog.dismiss();
+                    CKMainActivity.callUpgradeViaStore(dialogClickListener.getMainActivity());
                 }
             }
         });
@@ -75,14 +72,17 @@ public class CKAppUpgradeDialog extends Dialog {
         String title;
         if (forceUpgrade) {
             logoView.setVisibility(View.GONE);
-            title = getContext().getResources().getString(R.string.ck_force_upgrade_title);
+            title = getContext().getResources().getString(R.string.ck_app_uograde_dialog_force_upgrade);
         } else {
-            title = getContext().getResources().getString(R.string.ck_upgrade_title);
+            title = getContext().getResources().getString(R.string.ck_app_uograde_dialog_normal_upgrade);
         }
         titleView.setText(title);
     }
 
     public interface OnDialogClickListener {
+        void onLogoClick();
+
+        CKMainActivity getMainActivity();
     }
 
     public void setMessage(String body) {

@@ -9,12 +9,10 @@ import android.widget.TextView;
 
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.activity.CKMainActivity;
-import com.valronor.clinicalref.activity.CKMainActivity$4;
 import com.valronor.clinicalref.common.ui.view.CKDownloadCircleView;
 
 /**
- * Non-cancelable download progress dialog. Closing goes through the activity, and listener must be
- * a CKMainActivity$4.
+ * Non-cancelable download progress dialog. Closing goes through the activity.
  */
 public class CKDownloadCircleDialog extends Dialog {
     public OnDialogClickListener listener;
@@ -40,8 +38,8 @@ public class CKDownloadCircleDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    CKMainActivity$4 clickListener = (CKMainActivity$4) listener;
-                    CKMainActivity mainActivity = clickListener.this$0;
+                    OnDialogClickListener clickListener = listener;
+                    CKMainActivity mainActivity = clickListener.getMainActivity();
                     // Dismisses the activity's downloadDialog field rather than this instance
                     // directly.
                     mainActivity.downloadDialog.dismiss();
@@ -53,7 +51,7 @@ public class CKDownloadCircleDialog extends Dialog {
     }
 
     public interface OnDialogClickListener {
-
+        CKMainActivity getMainActivity();
     }
 
     /**

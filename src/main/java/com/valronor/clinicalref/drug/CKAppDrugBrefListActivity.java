@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
@@ -26,6 +27,7 @@ import java.util.List;
  * Shows drug types from the injected drugDataList and switches to search results while the query
  * is non-empty.
  */
+@Route(path = "/app/CKAppDrugBrefListActivity")
 public class CKAppDrugBrefListActivity
         extends CKAppMvvmActivity<CkAppActivityDrugSearchBrefResultBinding, CKDrugBrefListViewModel>
         implements CKDrugBrefListViewModel.IUIView {
@@ -66,7 +68,7 @@ public class CKAppDrugBrefListActivity
     public void showSearchResults(List<BaseCustomViewModel> items) {
         showSearchResults(true);
         // The adapter's list is replaced, so a full data-set change is signaled.
-        searchResultAdapter.dataList = items;
+        searchResultAdapter.items = items;
         searchResultAdapter.notifyDataSetChanged();
     }
 
@@ -83,7 +85,7 @@ public class CKAppDrugBrefListActivity
         binding.drugList.setHasFixedSize(true);
         binding.drugList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         drugTypeAdapter = new CKDrugBrefRVAdapter();
-        drugTypeAdapter.clickListener = drugTypeClickListener;
+        drugTypeAdapter.itemClickListener = drugTypeClickListener;
         binding.drugList.setAdapter(drugTypeAdapter);
 
         // With no injected data the type list stays empty, and list visibility is left as the
@@ -98,7 +100,7 @@ public class CKAppDrugBrefListActivity
             // items backs both the adapter and drugTypeClickListener, so click positions index the
             // same list.
             items = list;
-            drugTypeAdapter.dataList = items;
+            drugTypeAdapter.items = items;
             drugTypeAdapter.notifyDataSetChanged();
             showSearchResults(false);
         }
@@ -112,7 +114,7 @@ public class CKAppDrugBrefListActivity
         binding.resultList.setHasFixedSize(true);
         binding.resultList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         searchResultAdapter = new CKDrugBrefRVAdapter();
-        searchResultAdapter.clickListener = searchClickListener;
+        searchResultAdapter.itemClickListener = searchClickListener;
         binding.resultList.setAdapter(searchResultAdapter);
     }
 

@@ -40,7 +40,25 @@ public class CKAppDrugDetailedInfoActivity
      * 药物详细界面点击事件管理器
      */
     public class CKAppClickManager {
+        /**
+         * The screen the binding's banner and keyword click listeners act on.
+         */
+        public final CKAppDrugDetailedInfoActivity activity = CKAppDrugDetailedInfoActivity.this;
+    }
 
+    /**
+     * The three accessors below let the binding's click listeners reach this screen's binding.
+     */
+    public static CkAppActivityDrugDetailedInfoViewBinding accessBindingForPreviousKeyword(CKAppDrugDetailedInfoActivity activity) {
+        return activity.binding;
+    }
+
+    public static CkAppActivityDrugDetailedInfoViewBinding accessBindingForNextKeyword(CKAppDrugDetailedInfoActivity activity) {
+        return activity.binding;
+    }
+
+    public static CkAppActivityDrugDetailedInfoViewBinding accessBindingForBanner(CKAppDrugDetailedInfoActivity activity) {
+        return activity.binding;
     }
 
     /**
@@ -85,17 +103,17 @@ public class CKAppDrugDetailedInfoActivity
             if (!TextUtils.isEmpty(newText)) {
                 CKLog.debug("CK", "onQueryTextChange update");
                 // 先获取span的子串总个数
-                CKSignKeyWordTextView keyWordText = binding.keyWordText;
+                CKSignKeyWordTextView keyWordText = binding.titleTextView;
                 // The keyword must be marked before the count is read, because the count comes
                 // from the marked spans.
                 keyWordText.setSignTextck(newText);
                 int totalSearchSize = keyWordText.getTotalSearchSize();
-                binding.searchCountText.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
                 String title = getResources().getString(R.string.ckname_filter_matches, totalSearchSize);
-                binding.searchCountText.setText(title);
+                binding.titleText.setText(title);
             } else {
                 CKLog.debug("CK", "onQueryTextChange use cached content:");
-                binding.searchCountText.setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.GONE);
             }
             // Returning false keeps the default SearchView handling.
             return false;
@@ -120,8 +138,8 @@ public class CKAppDrugDetailedInfoActivity
             if (pos == 0) {
                 currentLineNum = 0;
             }
-            TextView titleView = binding.keyWordText;
-            TextView displayView = binding.keyWordText;
+            TextView titleView = binding.titleTextView;
+            TextView displayView = binding.titleTextView;
             //计算偏移量
             float startPosition = currentLineNum * titleView.getLineHeight();
             float actualHeight = startPosition * titleView.getLineSpacingMultiplier();
@@ -148,7 +166,7 @@ public class CKAppDrugDetailedInfoActivity
         public void onClick(View v) {
             CKLog.debug("CK", "searchClickListener click:");
             // Only shows the search panel; nothing here hides it again.
-            binding.panelLayout.setVisibility(View.VISIBLE);
+            binding.slidingLayout.setVisibility(View.VISIBLE);
         }
     };
 
@@ -183,10 +201,10 @@ public class CKAppDrugDetailedInfoActivity
         topBarBean = new CKAppTopBarBean(title, true,
                 true, true);
         topBarBean.setBackOnClickListener(backClickListener);
-        binding.setTopBarBean(topBarBean);
+        binding.setTopBar(topBarBean);
         bottomBarBean = new CKAppBottomBarBean(homeClickListener, searchClickListener,
                  menuClickListener);
-        binding.setBottomBarBean(bottomBarBean);
+        binding.setBottomBar(bottomBarBean);
         binding.setClickManager(new CKAppClickManager());
         final RecyclerView recyclerView = binding.recyclerView;
         // Changes to the menu items do not change the list's own size.
@@ -198,11 +216,11 @@ public class CKAppDrugDetailedInfoActivity
         recyclerView.setAdapter(adapter);
         // Without a movement method the text view does not scroll, and the menu jumps rely on
         // scrollTo.
-        binding.keyWordText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.titleTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         // Keeps the search field expanded instead of collapsing it to an icon.
-        binding.searchView.setIconifiedByDefault(false);
-        binding.searchView.setOnQueryTextListener(queryTextListener);
-        binding.searchView.setOnFocusChangeListener(focusChangeListener);
+        binding.titleButton.setIconifiedByDefault(false);
+        binding.titleButton.setOnQueryTextListener(queryTextListener);
+        binding.titleButton.setOnFocusChangeListener(focusChangeListener);
         // Loading starts only after the views, adapter and listeners are wired.
         viewModel.loadDetail(drugTypeCode);
     }
@@ -211,7 +229,7 @@ public class CKAppDrugDetailedInfoActivity
      * scrolling. The text must already be laid out, or getLayout returns null.
      */
     private void getTitleMenu(){
-        TextView titleView = binding.keyWordText;
+        TextView titleView = binding.titleTextView;
         Layout layout = titleView.getLayout();
         int count = titleView.getLayout().getLineCount();
         CKLog.debug("CK", "getLineCount line=" + count);

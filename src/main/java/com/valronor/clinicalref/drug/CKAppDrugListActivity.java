@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -24,6 +25,7 @@ import java.util.List;
  * 展示药物列表界面
  *
  */
+@Route(path = "/app/CKAppDrugListActivity")
 public class CKAppDrugListActivity
         extends CKAppMvvmActivity<CkAppActivityDrugListResultBinding, CKDrugListViewModel>
         implements CKDrugListViewModel.IUIView {
@@ -100,7 +102,7 @@ public class CKAppDrugListActivity
         topBarBean = new CKAppTopBarBean(title, true,
                 false, false);
         topBarBean.setBackOnClickListener(backClickListener);
-        binding.setTopBarBean(topBarBean);
+        binding.setTopBar(topBarBean);
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -134,7 +136,7 @@ public class CKAppDrugListActivity
         adapter.items = concepts;
         adapter.notifyDataSetChanged();
         binding.progressBar.setVisibility(View.GONE);
-        binding.setDrugListUIBean(bean);
+        binding.setDrugListBean(bean);
     }
 
     @Override

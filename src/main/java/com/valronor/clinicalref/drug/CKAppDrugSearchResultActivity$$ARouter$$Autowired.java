@@ -13,7 +13,7 @@ public class CKAppDrugSearchResultActivity$$ARouter$$Autowired implements ISyrin
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CKAppDrugSearchResultActivity substitute = (CKAppDrugSearchResultActivity)target;
     substitute.drugTypeCode = substitute.getIntent().getStringExtra("drugTypeCode");
   }

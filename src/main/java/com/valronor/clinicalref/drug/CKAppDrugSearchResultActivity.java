@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
@@ -26,6 +27,7 @@ import java.util.List;
  * Shows either the drug type list (drugList) or the search results (resultList), never both;
  * setResultVisible switches between them and each show method picks one.
  */
+@Route(path = "/app/CKAppDrugSearchResultActivity")
 public class CKAppDrugSearchResultActivity extends CKAppMvvmActivity<CkAppActivityDrugSearchResultBinding, CKDrugSearchResultViewModel> implements CKDrugSearchResultViewModel.IUIView {
     public CKDrugSearchResultViewModel viewModel;
 
@@ -191,9 +193,9 @@ public class CKAppDrugSearchResultActivity extends CKAppMvvmActivity<CkAppActivi
     @Override
     public void showDrugTypeResult(CKPDrugTypeListEntity entity, boolean isFinish) {
         // The type entity goes to the brief list screen under the "drugDataList" key.
-        Postcard postcard = ARouter.b().a("/app/CKAppDrugBrefListActivity");
-        postcard.a("drugDataList", entity);
-        postcard.a();
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppDrugBrefListActivity");
+        postcard.withObject("drugDataList", entity);
+        postcard.navigation();
 
         // When isFinish is set, this screen closes after the brief list opens.
         if (isFinish) {
@@ -203,16 +205,16 @@ public class CKAppDrugSearchResultActivity extends CKAppMvvmActivity<CkAppActivi
 
     @Override
     public void openDrugDetail(String code) {
-        BR.g(code);
+        BR.jumpToDrugDetailedWebPage(code);
     }
 
     @Override
     public void openMonograph(String drugTypeCode, String drugName) {
-        Postcard postcard = ARouter.b().a("/app/CKAppDrugListActivity");
+        Postcard postcard = ARouter.getInstance().build("/app/CKAppDrugListActivity");
         // Type code and drug name are passed as the string extras "drugTypeCode" and "drugName".
-        postcard.k.putString("drugTypeCode", drugTypeCode);
-        postcard.k.putString("drugName", drugName);
-        postcard.a();
+        postcard.getExtras().putString("drugTypeCode", drugTypeCode);
+        postcard.getExtras().putString("drugName", drugName);
+        postcard.navigation();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CKDrugBrefListViewModel extends MvvmBaseViewModel<CKDrugBrefListVie
       // Replies from older searches are ignored so a slow response cannot overwrite newer results.
       // lastResults changes only when a view is attached.
       if (requestTag == data.getRequestTag()) {
-         results = BR.b(data.getMessagelist());
+         results = BR.toSearchResultModels(data.getMessagelist());
       } else {
          CKLog.debug("CK", "searchListingimodellistener return tag 不匹配");
          return;

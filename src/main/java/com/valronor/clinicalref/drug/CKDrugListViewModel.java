@@ -38,7 +38,7 @@ public class CKDrugListViewModel extends MvvmBaseViewModel<CKDrugListViewModel.I
 
 
     @Override
-    public void onDataLoaded(BaseModel model, CKDrugBrefInfoEntity data) {
+    public void onModelUpdated(BaseModel model, CKDrugBrefInfoEntity data) {
         CKLog.debug("CK", "data.getDataList().size() =" + data.getMessageList().size());
         // An empty message list leaves drugs, filteredDrugs and the view exactly as they were.
         if (data.getMessageList().size() > 0) {
@@ -103,7 +103,7 @@ public class CKDrugListViewModel extends MvvmBaseViewModel<CKDrugListViewModel.I
                 filteredDrugs = drugs;
             } else {
                 List<BaseCustomViewModel> filtereddrugs = new ArrayList<>();
-                // Every entry of drugs must be a CKDrugBrefInfo. onDataLoaded fills it only from
+                // Every entry of drugs must be a CKDrugBrefInfo. onModelUpdated fills it only from
                 // the message list.
                 List<CKDrugBrefInfo> drugBrefInfoList = (List) drugs;
                 for (CKDrugBrefInfo drugBriefInfo : drugBrefInfoList) {

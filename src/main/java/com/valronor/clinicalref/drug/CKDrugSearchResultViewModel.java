@@ -73,13 +73,13 @@ public class CKDrugSearchResultViewModel extends MvvmBaseViewModel<CKDrugSearchR
      */
     public BaseModel.IModelListener<CKPDrugInfoTypeListEntity> searchListener = new BaseModel.IModelListener<CKPDrugInfoTypeListEntity>() {
         @Override
-        public void onDataLoaded(BaseModel model, CKPDrugInfoTypeListEntity data) {
+        public void onModelUpdated(BaseModel model, CKPDrugInfoTypeListEntity data) {
             CKLog.debug("CK", "VM searchListingimodellistener onLoadFinish data=");
             // A response is used only if its tag equals the latest one, so a slower older search
             // cannot overwrite newer results. Two searches started in the same millisecond share a
             // tag.
             if (searchRequestTag == data.getRequestTag()) {
-                searchResults = BR.toSearchResultItems(data.getMessagelist());
+                searchResults = BR.toSearchResultModels(data.getMessagelist());
                 if (getView() != null) {
                     getView().showSearchResults(searchResults);
                 }
@@ -100,7 +100,7 @@ public class CKDrugSearchResultViewModel extends MvvmBaseViewModel<CKDrugSearchR
     };
 
     @Override
-    public void onDataLoaded(BaseModel model, CKPDrugTypeListEntity data) {
+    public void onModelUpdated(BaseModel model, CKPDrugTypeListEntity data) {
         CKLog.debug("CK", "VM onLoadFinish mDrugTypeList=222222:");
         // With no view attached the entity is not stored at all, and initialLoad stays unchanged.
         if (getView() == null) {
@@ -111,7 +111,7 @@ public class CKDrugSearchResultViewModel extends MvvmBaseViewModel<CKDrugSearchR
         // whole. A non-drug level with no items is ignored.
         if (!data.getDrug() && data.getMessagelist().size() > 0) {
             initialLoad = false;
-            drugTypes = BR.toDrugTypeItems(data.getMessagelist());
+            drugTypes = BR.toDrugTypeModels(data.getMessagelist());
             if (getView() == null) {
                 return;
             }

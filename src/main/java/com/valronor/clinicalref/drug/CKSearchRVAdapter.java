@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.drug;
 
-import app.outline.shared.helpers.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,15 +51,15 @@ public class CKSearchRVAdapter extends CKBaseRVAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         CKBaseViewHolder holder = (CKBaseViewHolder) viewHolder;
-        // Every action from the item view reports only the position captured at bind time.
-        // actionId, childView and initData are not passed on, so the listener must look up the
-        // item itself.
+        // Every action from the item view reports only the position captured at bind time, through
+        // onGotoHomeClick as the other row adapters do. actionId, childView and initData are not
+        // passed on, so the listener must look up the item itself.
         holder.bind(items.get(position), new ICustomViewActionListener() {
             @Override
             public void onItemAction(String actionId, View childView, BaseCustomViewModel initData) {
                 if (itemClickListener != null) {
                     CKLog.debug("CK", "onBindViewHolder ");
-                    itemClickListener.onItemClick(position);
+                    itemClickListener.onGotoHomeClick(position);
                 }
             }
         });

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -29,6 +30,7 @@ import java.util.List;
  * Drug search screen. Typing sends queries to the view model, and tapping a match adds it to the
  * selection. The view model then pushes lists back through showSelectedItems and showDisplayItems.
  */
+@Route(path = "/app/CKAppInteractionActivity")
 public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMedicalInteractionBinding, MvvmBaseViewModel> implements CKInteractionViewModel.IMainView {
     public String navigation_type;
     public CKAppTopBarBean mTopBar;
@@ -64,11 +66,11 @@ public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMed
      */
     public final void setPanelVisible(boolean bShowSelection) {
         if (bShowSelection) {
-            binding.secondRecyclerView.setVisibility(View.VISIBLE);
-            binding.firstRecyclerView.setVisibility(View.GONE);
+            binding.treeRecyclerView.setVisibility(View.VISIBLE);
+            binding.tags.setVisibility(View.GONE);
         } else {
-            binding.secondRecyclerView.setVisibility(View.GONE);
-            binding.firstRecyclerView.setVisibility(View.VISIBLE);
+            binding.treeRecyclerView.setVisibility(View.GONE);
+            binding.tags.setVisibility(View.VISIBLE);
         }
     }
 
@@ -101,13 +103,13 @@ public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMed
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        binding.firstTextView.setText(spanStr);
+        binding.treeResultTips.setText(spanStr);
         // Fewer than two selected items leaves the second text view disabled; two or more enable
         // it.
         if (items.size() < 2) {
-            binding.secondTextView.setEnabled(false);
+            binding.tvTip.setEnabled(false);
         } else {
-            binding.secondTextView.setEnabled(true);
+            binding.tvTip.setEnabled(true);
         }
     }
 
@@ -127,8 +129,8 @@ public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMed
         this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.interactions_status_bar_color));
 
         // Keeps the search field expanded instead of collapsing to an icon.
-        binding.searchView.setIconifiedByDefault(false);
-        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        binding.csTreeSearchView.setIconifiedByDefault(false);
+        binding.csTreeSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             public boolean onQueryTextChange(String newText) {
                 CKLog.debug("CK","onQueryTextChange");
 
@@ -157,23 +159,23 @@ public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMed
         binding.setBean(mTopBar);
 
         String hint = getApplicationContext().getResources().getString(R.string.ck_app_interaction_title_label);
-        binding.searchView.setQueryHint(hint);
-        hideSearchPlateBackground(binding.searchView);
+        binding.csTreeSearchView.setQueryHint(hint);
+        hideSearchPlateBackground(binding.csTreeSearchView);
         binding.setClickManager(new CKAppMainClickManager());
 
-        binding.firstRecyclerView.setHasFixedSize(true);
-        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.tags.setHasFixedSize(true);
+        binding.tags.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvSelectedAdapter = new CKAppInteractionSelectedRVAdapter();
         rvSelectedAdapter.itemClickListener = deleteClickListener;
-        binding.firstRecyclerView.setAdapter(rvSelectedAdapter);
+        binding.tags.setAdapter(rvSelectedAdapter);
 
-        binding.secondRecyclerView.setHasFixedSize(true);
-        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.treeRecyclerView.setHasFixedSize(true);
+        binding.treeRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvResultsAdapter = new CKAppInteractionRVAdapter();
         rvResultsAdapter.itemClickListener = addClickListener;
-        binding.secondRecyclerView.setAdapter(rvResultsAdapter);
+        binding.treeRecyclerView.setAdapter(rvResultsAdapter);
 
-        View titleView = binding.titlebarBinding.titleView;
+        View titleView = binding.titlebarBinding.titleText;
         if (titleView != null) {
             CKLog.debug(" titleView != null");
             // The cast requires the title view's parent to be a RelativeLayout. All four margins
@@ -187,7 +189,7 @@ public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMed
 
         // Replaces the listener set earlier in onCreate, so queryTextListener handles both typing
         // and submit.
-        binding.searchView.setOnQueryTextListener(queryTextListener);
+        binding.csTreeSearchView.setOnQueryTextListener(queryTextListener);
     }
 
     public class CKAppMainClickManager {
@@ -249,7 +251,7 @@ public class CKAppInteractionActivity extends CKAppMvvmActivity<CkAppActivityMed
             CKLog.debug("CK", "addClick position=" + viewPosition );
             // Clearing a non-empty query fires onQueryTextChange with empty text, which switches
             // back to the selected list before the item is added.
-            binding.searchView.setQuery("",false);
+            binding.csTreeSearchView.setQuery("",false);
             interactionViewModel.addSelected(viewPosition);
         }
 

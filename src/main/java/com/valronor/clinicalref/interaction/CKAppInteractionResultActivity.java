@@ -97,6 +97,6 @@ public class CKAppInteractionResultActivity
     this.resultAdapter = new CKAppInteractionRVAdapter();
     this.resultAdapter.itemClickListener = this.itemClickListener;
     binding.recyclerView.setAdapter(this.resultAdapter);
-    BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.titleView);
+    BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.titleText);
   }
 }

@@ -39,7 +39,7 @@ public class CKInteractionViewModel extends MvvmBaseViewModel<CKInteractionViewM
 
     public CKInteractionViewModel() {
         model = new CKInteractionDataModel();
-        model.setListener(this);
+        model.addListener(this);
         selectedItems = new ArrayList<>();
     }
 
@@ -108,7 +108,7 @@ public class CKInteractionViewModel extends MvvmBaseViewModel<CKInteractionViewM
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            url = CKDataEngine.getInstance().urlModel.baseUrl + CKConstant.drugResultPath +
+            url = CKDataEngine.getInstance().environment.baseUrl + CKConstant.drugResultPath +
                     paramameters + queryHeader;
         }
 
@@ -122,7 +122,7 @@ public class CKInteractionViewModel extends MvvmBaseViewModel<CKInteractionViewM
     }
 
     @Override
-    public void onInteractionsLoaded(BaseModel model, CKInteractionEntity modelList) {
+    public void onModelUpdated(BaseModel model, CKInteractionEntity modelList) {
         // Results from earlier requests carry another tag and are only logged.
         if (requestTag == modelList.getRequestTag()) {
             drugInfos = modelList.getMessagelist();

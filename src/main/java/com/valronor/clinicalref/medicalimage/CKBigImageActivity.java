@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.medicalimage;
 
-import shared.support.view.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,12 +55,12 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
         super.onCreate(savedInstanceState);
         topBar = new CKAppTopBarBean(BindingIdMap.getString(this, R.string.ck_title_mview_medicalimages), true, false, false);
         binding.setBean(topBar);
-        BR.a(this, binding.titlebarBinding.titleLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
         topBar.setBackOnClickListener(backClickListener);
 
         binding.secondRecyclerView.setHasFixedSize(true);
         bigImageLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        bigImageLayoutManager.k(0);
+        bigImageLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.secondRecyclerView.setLayoutManager(bigImageLayoutManager);
         adapter = new CKBigImageRVAdapter();
         adapter.itemClickListener = clickListener;
@@ -86,7 +86,7 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
             }
         },binding.firstRecyclerView);
 
-        refreshAdapter.e(1);
+        refreshAdapter.setPreLoadNumber(1);
         refreshAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -145,9 +145,9 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
         public void onGotoHomeClick(int position) {
             // The view model is told which category was chosen before the screen reacts to it.
             viewModel.selectCategory(position);
-            BR.a(CKBigImageActivity.this);
+            BR.hideKeyboard(CKBigImageActivity.this);
             if (bigImageLayoutManager != null && bigImageLayoutManager instanceof LinearLayoutManager) {
-                bigImageLayoutManager.f(position - 1, 0);
+                bigImageLayoutManager.scrollToPositionWithOffset(position - 1, 0);
             }
         }
     };
@@ -205,7 +205,7 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
         showLoading(false);
 
         if (refreshAdapter.getItemCount() > 0) {
-            refreshLayoutManager.f(0, 0);
+            refreshLayoutManager.scrollToPositionWithOffset(0, 0);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.medicalimage;
 
-import shared.support.view.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;

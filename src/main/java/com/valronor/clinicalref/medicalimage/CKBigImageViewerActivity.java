@@ -2,6 +2,7 @@ package com.valronor.clinicalref.medicalimage;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -15,6 +16,7 @@ import com.valronor.clinicalref.common.ui.view.CKTouchImageView;
 /**
  * Full-screen viewer for one image URL. A tap anywhere on the image closes it.
  */
+@Route(path = "/app/CKBigImageViewerActivity")
 public class CKBigImageViewerActivity extends CKAppBaseActivity  {
 
     /**

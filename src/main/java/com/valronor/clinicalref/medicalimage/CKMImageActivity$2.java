@@ -1,5 +1,8 @@
 package com.valronor.clinicalref.medicalimage;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -11,6 +14,14 @@ public class CKMImageActivity$2 extends OnItemClickListener
     {
         this.activity = activity;
 
+    }
+
+    /**
+     * A tap on an image row opens that image's detail through the view model.
+     */
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position)
+    {
+        CKMImageActivity.getViewModel(activity).onImageClick(position);
     }
 
     public final CKMImageActivity activity;

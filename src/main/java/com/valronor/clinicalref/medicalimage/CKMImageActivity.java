@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -24,6 +25,7 @@ import java.util.List;
  * Two lists. secondRecyclerView shows categories through imageAdapter. firstRecyclerView shows
  * paged images through refreshAdapter.
  */
+@Route(path = "/app/CKMImageActivity")
 public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImagesBinding, CKMImageViewModel> implements CKMImageViewModel.IUIView {
     @Override
     public int getBindingVariableId() {
@@ -111,7 +113,7 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         topBarBean = new CKAppTopBarBean(this.getString(R.string.ck_medical_images), true,false,false);
         binding.setBean(topBarBean);
 
-        BR.adjustTitleViewForStatusBar(CKMImageActivity.this, binding.titlebarBinding.titleBar);
+        BR.adjustTitleViewForStatusBar(CKMImageActivity.this, binding.titlebarBinding.titleContainer);
 
         topBarBean.setBackOnClickListener(backClickListener);
         binding.secondRecyclerView.setHasFixedSize(true);
@@ -133,8 +135,8 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         binding.progressBar.setVisibility(View.VISIBLE);
         ckmimageviewmodel.clearSearch();
         this.refreshAdapter = new CkImageRefreshAdapter();
-        this.refreshAdapter.a(new CKMImageActivity$1(this), binding.firstRecyclerView);
-        this.refreshAdapter.e(1);
+        this.refreshAdapter.setOnLoadMoreListener(new CKMImageActivity$1(this), binding.firstRecyclerView);
+        this.refreshAdapter.setPreLoadNumber(1);
         binding.firstRecyclerView.setAdapter(this.refreshAdapter);
         binding.firstRecyclerView.addOnItemTouchListener(new CKMImageActivity$2(this));
         // Pauses Glide while this list scrolls. See CKMImageActivity$3.
@@ -160,15 +162,15 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
     public void showImages(List<BaseCustomViewModel>  models1) {
         CKLog.debug("CK", (new StringBuilder()).append("onMainMediacalCalc size=").append(models1.size()).toString());
 
-        refreshAdapter.a(models1);
+        refreshAdapter.setNewData(models1);
         binding.progressBar.setVisibility(View.GONE);
 
     }
 
     @Override
     public void appendImages(List<BaseCustomViewModel>  imageList) {
-        refreshAdapter.a((Collection) imageList);
-        refreshAdapter.h();
+        refreshAdapter.addData((Collection) imageList);
+        refreshAdapter.loadMoreComplete();
     }
 
     /**
@@ -185,9 +187,9 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         {
             CKLog.debug("CK", (new StringBuilder()).append("onRequestFailure prompt=").append(error).toString());
             if(error.equals("No records found"))
-                refreshAdapter.a(true);
+                refreshAdapter.loadMoreEnd(true);
             else
-                refreshAdapter.i();
+                refreshAdapter.loadMoreFail();
         }
     }
 

@@ -112,7 +112,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
                 StringBuffer buffer = new StringBuffer();
                 // Gives {baseUrl}/coDetails.aspx?DiseaseID={id}&ActionType={type}&tokenId={token}.
                 // For example, id 12 and type 3 give ...?DiseaseID=12&ActionType=3&tokenId=...
-                buffer.append(CKDataEngine.getInstance().config.baseUrl)
+                buffer.append(CKDataEngine.getInstance().environment.baseUrl)
                         .append("/coDetails.aspx")
                         .append("?")
                         .append("DiseaseID=")
@@ -124,8 +124,8 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
                 String drugdetailsurl = buffer.toString();
                 CKLog.debug("jumpToCoDetailedWebPage diseaseid=" + diseaseid);
                 Postcard postcard = ARouter.getInstance().build("/app/CKAppMainWebActivity");
-                postcard.k.putString("loadpageurl", drugdetailsurl);
-                postcard.k.putInt("ck_app_webview_type", 303);
+                postcard.getExtras().putString("loadpageurl", drugdetailsurl);
+                postcard.getExtras().putInt("ck_app_webview_type", 303);
                 postcard.navigation();
                 CKPostHistoryDataModel.getInstance().postDiseaseHistory(diseaseid);
             } else if (image.getOrigin().equals("BOOK")) {
@@ -149,9 +149,8 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
             CKLog.debug("onImageClick imageName=" + image.getImgName());
             Postcard postcard = ARouter.getInstance().build("/app/CKBigImageViewerActivity");
             String url = image.getImggUrl();
-            postcard.k.putString("imageurl", url);
-            postcard.r = 2130771992;
-            postcard.s = 0;
+            postcard.getExtras().putString("imageurl", url);
+            postcard.withTransition(com.valronor.clinicalref.R.anim.ck_image_viewer_enter, 0);
             postcard.navigation();
         }
 
@@ -173,7 +172,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
             if (image.getOrigin().equals("CO")) {
                 if(!image.isAddImageBaseUrl()){
                     //对于medicalimage来说，存储的是图片名字，那么完整url需要我们自己拼接
-                    String name = CKDataEngine.getInstance().config.baseUrl + "/images/CO_IMAGES/" + image.getImgName();
+                    String name = CKDataEngine.getInstance().environment.baseUrl + "/images/CO_IMAGES/" + image.getImgName();
                     CKLog.debug("onImageCdoMImageConvert co name=" + name);
                     image.setImggUrl(name);
                     image.setAddImageBaseUrl(true);
@@ -198,7 +197,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
                     } else {
                         PII = "";
                     }
-                    String name = CKDataEngine.getInstance().config.baseUrl + "/images/Book_IMAGES/" + PII + "/main.assets/" + image.getImgName();
+                    String name = CKDataEngine.getInstance().environment.baseUrl + "/images/Book_IMAGES/" + PII + "/main.assets/" + image.getImgName();
                     CKLog.debug("onImageCdoMImageConvert book name=" + name);
                     image.setImggUrl(name);
                     image.setAddImageBaseUrl(true);
@@ -247,7 +246,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
 
 
     @Override
-    public void onDataLoaded(BaseModel model, CKMImageInfoEntity result) {
+    public void onModelUpdated(BaseModel model, CKMImageInfoEntity result) {
         // Search and clearing the search also land here, so every response moves the selection
         // back to the first category. An empty or null list replaces the categories but keeps the
         // previous currentEntity and images, and nothing is redrawn.
@@ -295,7 +294,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
     }
 
     /**
-     * Results arrive in onDataLoaded. The keywords are also sent with later page requests.
+     * Results arrive in onModelUpdated. The keywords are also sent with later page requests.
      */
     public void setKeywords(String keywords) {
         this.keywords = keywords;
@@ -324,7 +323,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
     public BaseModel.IModelListener splitListener = new BaseModel.IModelListener() {
 
         @Override
-        public void onDataLoaded(BaseModel model, Object result) {
+        public void onModelUpdated(BaseModel model, Object result) {
             CKMImageInfoEntity entity = (CKMImageInfoEntity) result;
             if (entity == null) return;
             // Only a message equal to "success", ignoring case, is handled. Any other response is

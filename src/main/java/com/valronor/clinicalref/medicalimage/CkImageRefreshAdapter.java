@@ -7,6 +7,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.application.CKApplication;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageInfo;
@@ -41,7 +42,7 @@ public class CkImageRefreshAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                     .apply(options)
                     .into(imageView);
             helper.setText(R.id.item_text_domain, image.getTitle());
-            helper.a(R.id.item_text_domain, R.id.image_item_domain);
+            helper.addOnClickListener(R.id.item_text_domain, R.id.image_item_domain);
         }
 
 

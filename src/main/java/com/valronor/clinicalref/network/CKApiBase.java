@@ -34,10 +34,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 
 /**
@@ -77,20 +75,18 @@ public abstract class CKApiBase {
      * a client.
      */
     public CKApiBase(String baseUrl) {
-        Retrofit.Builder builder = new Retrofit.Builder(Platform.PLATFORM);
+        Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.a(30L, TimeUnit.SECONDS);      //设置超时时间
-        // checkDuration rejects negative or out-of-range values and yields milliseconds, here
-        // 30000.
-        httpClientBuilder.y = Util.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-        httpClientBuilder.b(30L, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS);      //设置超时时间
+        httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
         httpClientBuilder.dns(new CKApiDns());
-        httpClientBuilder.a(requestInterceptor);
+        httpClientBuilder.addInterceptor(requestInterceptor);
         //应用层信息interceptor
-        httpClientBuilder.a(new RequestInterceptor());
+        httpClientBuilder.addInterceptor(new RequestInterceptor());
         //okHttp log信息输出interceptor
-        httpClientBuilder.a(loggingInterceptor);
-        httpClientBuilder.a(responseInterceptor);
+        httpClientBuilder.addInterceptor(loggingInterceptor);
+        httpClientBuilder.addInterceptor(responseInterceptor);
 
         // A second logger that writes through OkHttp's platform logger instead of CKLog.
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
@@ -98,9 +94,9 @@ public abstract class CKApiBase {
             logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
 
-        httpClientBuilder.a(logging);
+        httpClientBuilder.addInterceptor(logging);
         OkHttpClient httpClient = httpClientBuilder.build();
-        httpClient.c.a(20);
+        httpClient.dispatcher().setMaxRequestsPerHost(20);
 
         Retrofit.Builder retrofitBuilder =
                 builder.client(httpClient)
@@ -171,7 +167,7 @@ public abstract class CKApiBase {
         String ua =
                 String.format(
                         "%s/%s (Linux; Android %s; %s Build/%s)",
-                        BR.getAppName(context),
+                        BR.getAppLabel(context),
                         versionCode,
                         Build.VERSION.RELEASE,
                         Build.MANUFACTURER,
@@ -199,11 +195,11 @@ public abstract class CKApiBase {
      */
     public void subscribe(Observable observable, Observer observer) {
         observable
-                .b(Schedulers.a())
-                .c(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(errorTransformer)
-                .a(observer);
+                .subscribe(observer);
     }
 
     /**
@@ -214,7 +210,7 @@ public abstract class CKApiBase {
         public ObservableSource apply(Observable upstream) {
             // The app-data handler is attached before the HTTP handler, and a new pair is created
             // for each stream.
-            return upstream.a(new CKAppDataErrorHandler()).b(new CKHttpErrorHandler());
+            return upstream.map(new CKAppDataErrorHandler()).onErrorResumeNext(new CKHttpErrorHandler());
         }
     }
 }

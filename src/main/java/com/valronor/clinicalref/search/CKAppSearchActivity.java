@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -27,6 +28,7 @@ import java.util.List;
  * Search screen. It shows suggestions while the user types and search history as tappable
  * keywords. Submitting a query opens the result screen with that query.
  */
+@Route(path = "/app/CKAppSearchActivity")
 public class CKAppSearchActivity extends CKAppMvvmActivity<AppActivityCkappSearchBinding, MvvmBaseViewModel> implements CKSearchViewModel.IMainView {
 
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.search;
 
-import app.shared.util.outline.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.ViewGroup;
 

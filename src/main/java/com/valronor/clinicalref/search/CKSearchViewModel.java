@@ -121,22 +121,22 @@ public  class CKSearchViewModel extends MvvmBaseViewModel<CKSearchViewModel.IMai
     }
 
     public void deleteSearchHistory(){
-        deleteDataModel.load();
+        deleteDataModel.deleteHistory();
     }
 
     public void loadSearchHistory() {
-        model.load();
+        model.fetchHistory();
     }
 
     public void loadPopularSearches(){
-        popularDataModel.load();
+        popularDataModel.fetchPopular();
     }
 
     public void requestSuggest(String keyword){
         // Two requests within the same millisecond share a tag, so a reply to either one would be
         // accepted.
         requestTag = System.currentTimeMillis();
-        suggestDataModel.loadSuggestions(keyword, requestTag);
+        suggestDataModel.fetchSuggestions(keyword, requestTag);
     }
 
     public  void onSuggestClick(int position){
@@ -148,9 +148,9 @@ public  class CKSearchViewModel extends MvvmBaseViewModel<CKSearchViewModel.IMai
                 CKSuggestInfo cksuggestinfo = (CKSuggestInfo) itemmodel;
                 CKLog.debug("CK","submitClickListener cksuggestinfo.getType()="+((CKSuggestInfo) itemmodel).getType());
                 if (cksuggestinfo.getType().equals("disease")){
-                    BR.f(cksuggestinfo.getDiseaseId());
+                    BR.jumpToCoDetailedWebPage(cksuggestinfo.getDiseaseId());
                 }else if(cksuggestinfo.getType().equals("drug")){
-                    BR.g(cksuggestinfo.getDrugCode());
+                    BR.jumpToDrugDetailedWebPage(cksuggestinfo.getDrugCode());
                 }else if(cksuggestinfo.getType().equals("chapter")){
                     String chapter_id = cksuggestinfo.getChapterId();
                     String sectiontype = cksuggestinfo.getSectionType();
@@ -161,7 +161,7 @@ public  class CKSearchViewModel extends MvvmBaseViewModel<CKSearchViewModel.IMai
                     // A chapter without an id is not opened. The section type may still be empty
                     // when the id is present.
                     if(TextUtils.isEmpty(chapter_id)) return;
-                    BR.b(chapter_id,sectiontype);
+                    BR.jumpToBookDetailedWebPage(chapter_id,sectiontype);
                 }
             }
         }

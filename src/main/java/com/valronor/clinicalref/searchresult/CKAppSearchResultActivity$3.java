@@ -25,19 +25,19 @@ public class CKAppSearchResultActivity$3 implements BaseQuickAdapter.OnItemChild
 	 */
 	@Override
 	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-		BaseCustomViewModel baseItemVM = CKAppSearchResultActivity.getMultiItemAdapter(activity).y.get(position);
+		BaseCustomViewModel baseItemVM = (BaseCustomViewModel) CKAppSearchResultActivity.getMultiItemAdapter(activity).getData().get(position);
 		if (baseItemVM instanceof CKSearchDiseaseInfo) {
 			CKSearchDiseaseInfo CKSearchDiseaseInfo = (CKSearchDiseaseInfo) baseItemVM;
 			String coaID = CKSearchDiseaseInfo.getDiseaseId();
-			// Any child id not listed below keeps the value 1, the same as rl_coDetail.
+			// Any child id not listed below keeps the value 1, the same as the first registered child.
 			int chooseItem = 1;
-			if (view.getId() == R.id.rl_coDetail) {
+			if (view.getId() == R.id.ckapp_search_TA_divider_res_bificon) {
 				chooseItem = 1;
-			} else if (view.getId() == R.id.rl_coPatientEdu) {
+			} else if (view.getId() == R.id.mylivecount) {
 				chooseItem = 2;
-			} else if (view.getId() == R.id.rl_coCodeandBilling) {
+			} else if (view.getId() == R.id.myrecentview) {
 				chooseItem = 3;
-			} else if (view.getId() == R.id.rl_coReview) {
+			} else if (view.getId() == R.id.needreadicon) {
 				chooseItem = 4;
 			}
 			BR.jumpToCoDetailedWebPageByLabel(coaID, chooseItem);

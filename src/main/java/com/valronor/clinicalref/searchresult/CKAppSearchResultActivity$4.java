@@ -22,7 +22,7 @@ public class CKAppSearchResultActivity$4 implements BaseQuickAdapter.OnItemClick
 	 */
 	@Override
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		BaseCustomViewModel item = CKAppSearchResultActivity.getMultiItemAdapter(activity).y.get(position);
+		BaseCustomViewModel item = (BaseCustomViewModel) CKAppSearchResultActivity.getMultiItemAdapter(activity).getData().get(position);
 		CKAppSearchResultActivity.getViewModel(activity).onItemClick(item);
 		
 	}

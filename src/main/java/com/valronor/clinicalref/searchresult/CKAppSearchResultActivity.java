@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.searchresult;
 
-import app.support.res.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
@@ -31,6 +32,7 @@ import java.util.List;
  * suggestionList holds the result items from multiItemAdapter. Results come back through the
  * IMainView callbacks.
  */
+@Route(path = "/app/CKAppSearchResultActivity")
 public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySearchResultBinding, MvvmBaseViewModel> implements CKSearchResultViewModel.IMainView {
 
     /**
@@ -81,14 +83,14 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         topBarBean.setBackOnClickListener(backClickListener);
         binding.setBean(topBarBean);
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
 
 
         // Content changes do not resize the list, so RecyclerView can skip a full layout when
         // items change.
         binding.resultList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        manager.k(0);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.resultList.setLayoutManager(manager);
         resultAdapter = new CKSearchResultRVAdapter();
         resultAdapter.itemClickListener = itemClickListener;
@@ -101,8 +103,8 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         multiItemAdapter = new CkSearchResultListMulItemAdapter(null);
         // Reaching the end of suggestionList calls loadMore through CKAppSearchResultActivity$2.
         multiItemAdapter.setOnLoadMoreListener(new CKAppSearchResultActivity$2(this), binding.suggestionList);
-        multiItemAdapter.e(1);
-        multiItemAdapter.h = new CKAppSearchResultActivity$3(this);
+        multiItemAdapter.setPreLoadNumber(1);
+        multiItemAdapter.setOnItemChildClickListener(new CKAppSearchResultActivity$3(this));
         multiItemAdapter.setOnItemClickListener(new CKAppSearchResultActivity$4(this));
 
 
@@ -177,7 +179,7 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getBindingVariableId() {
         return 0;
     }
 
@@ -199,13 +201,13 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
     public void showDiffDiagnosisItems(List<BaseCustomViewModel> itemList) {
         setListBackground(true);
         if (itemList.size() > 0) {
-            multiItemAdapter.a(itemList);
+            multiItemAdapter.setNewData(itemList);
             showNotice(false, getResources().getString(R.string.ckapp_view_model_diagnosis));
         } else {
             showNoResultNotice(true);
         }
-        multiItemAdapter.h();
-        multiItemAdapter.a(true);
+        multiItemAdapter.loadMoreComplete();
+        multiItemAdapter.loadMoreEnd(true);
         scrollToTop();
     }
 
@@ -214,14 +216,14 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
     public void showTreatmentItems(List<BaseCustomViewModel> itemList) {
         setListBackground(true);
         if (itemList.size() > 0) {
-            multiItemAdapter.a(itemList);
+            multiItemAdapter.setNewData(itemList);
             showNotice(false, getResources().getString(R.string.ckapp_view_model_treatment));
             showNoResultNotice(false);
         } else {
             showNoResultNotice(true);
         }
-        multiItemAdapter.h();
-        multiItemAdapter.a(true);
+        multiItemAdapter.loadMoreComplete();
+        multiItemAdapter.loadMoreEnd(true);
         scrollToTop();
     }
 
@@ -232,14 +234,14 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
     public void showOthersItems(List<BaseCustomViewModel> itemList) {
         setListBackground(false);
         if (null != itemList && itemList.size() > 0) {
-            multiItemAdapter.a(itemList);
+            multiItemAdapter.setNewData(itemList);
             showNotice(false, getResources().getString(R.string.ckapp_view_model_others_souce));
             showNoResultNotice(false);
         } else {
             showNoResultNotice(true);
         }
-        multiItemAdapter.h();
-        multiItemAdapter.a(true);
+        multiItemAdapter.loadMoreComplete();
+        multiItemAdapter.loadMoreEnd(true);
         scrollToTop();
     }
 
@@ -264,8 +266,8 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         setListBackground(true);
         CKLog.debug("CK", " haveDataFlag=" + haveDataFlag);
         if (haveDataFlag) {
-            multiItemAdapter.a(disitems);
-            multiItemAdapter.h();
+            multiItemAdapter.setNewData(disitems);
+            multiItemAdapter.loadMoreComplete();
             showNotice(false, "");
             showNoResultNotice(false);
         } else {
@@ -280,14 +282,14 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
     public void showDrugItems(List<BaseCustomViewModel> itemList) {
         setListBackground(false);
         if (null != itemList && itemList.size() > 0) {
-            multiItemAdapter.a(itemList);
+            multiItemAdapter.setNewData(itemList);
             showNotice(false, getResources().getString(R.string.ckapp_view_model_drug));
             showNoResultNotice(false);
         } else {
             showNoResultNotice(true);
         }
-        multiItemAdapter.h();
-        multiItemAdapter.a(true);
+        multiItemAdapter.loadMoreComplete();
+        multiItemAdapter.loadMoreEnd(true);
         scrollToTop();
     }
 
@@ -343,31 +345,31 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         setListBackground(true);
         if (itemList.size() > 0) {
 
-            multiItemAdapter.a(itemList);
+            multiItemAdapter.setNewData(itemList);
             showNotice(false, getResources().getString(R.string.ckapp_view_model_radiology));
         } else {
             showNoResultNotice(true);
         }
-        multiItemAdapter.h();
-        multiItemAdapter.a(true);
+        multiItemAdapter.loadMoreComplete();
+        multiItemAdapter.loadMoreEnd(true);
         scrollToTop();
     }
 
     @Override
-    public void showSearchItems(List<BaseCustomViewModel> searchItems, boolean haveData, boolean isEnd) {
+    public void showSearchItems(List<BaseCustomViewModel> searchItems, boolean haveData, boolean hasMore) {
         setListBackground(true);
         CKLog.debug("CK", " moreItemList.size=" + searchItems.size());
         if (haveData) {
-            multiItemAdapter.a((Collection<BaseCustomViewModel>) searchItems);
-            multiItemAdapter.h();
+            multiItemAdapter.addData((Collection<BaseCustomViewModel>) searchItems);
+            multiItemAdapter.loadMoreComplete();
             showNotice(false, "");
             showNoResultNotice(false);
         } else {
             showNoResultNotice(true);
         }
-        // a(true) is skipped once the last page has arrived.
-        if (!isEnd) {
-            multiItemAdapter.a(true);
+        // loadMoreEnd(true) runs once the last page has arrived, and is skipped while more remain.
+        if (!hasMore) {
+            multiItemAdapter.loadMoreEnd(true);
         }
         binding.progressBar.setVisibility(View.GONE);
     }

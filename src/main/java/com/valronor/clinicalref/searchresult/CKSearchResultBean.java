@@ -1,9 +1,10 @@
 package com.valronor.clinicalref.searchresult;
 
-import shared.support.common.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.text.TextUtils;
 
+import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;

@@ -23,7 +23,7 @@ public class CKSearchResultRVAdapter$1 implements ICustomViewActionListener {
 
     @Override
     public void onItemAction(String actionName, View itemView, BaseCustomViewModel dataModel) {
-        // These five actions go to the adapter's item click listener with the bound position.
+        // These five actions go to the listener's onGotoHomeClick with the bound position.
         // Nothing happens if no listener is set.
         if (actionName.equals("action_root_view_clicked") ||
                 actionName.equals("action_title_view_clicked") ||
@@ -32,7 +32,7 @@ public class CKSearchResultRVAdapter$1 implements ICustomViewActionListener {
                 actionName.equals("action_item_search_load_more")) {
             if (this.adapter.itemClickListener != null) {
                 CKLog.debug("CK", "onBindViewHolder ");
-                this.adapter.itemClickListener.onItemClick(this.position);
+                this.adapter.itemClickListener.onGotoHomeClick(this.position);
             }
 
         } else {

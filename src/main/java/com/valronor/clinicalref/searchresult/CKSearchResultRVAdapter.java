@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.searchresult;
 
-import shared.support.common.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.ViewGroup;
 

@@ -10,7 +10,8 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.CKUtils;
+import com.valronor.clinicalref.R;
+import com.valronor.clinicalref.cklogin.BR;
 import com.valronor.clinicalref.common.beans.CKSearchRqBean;
 import com.valronor.clinicalref.common.config.CKConstant;
 import com.valronor.clinicalref.common.core.IBaseView;
@@ -67,7 +68,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
     public BaseModel.IModelListener historyListener = new BaseModel.IModelListener<CKServerCommonListEntity>() {
 
         @Override
-        public void onLoadFinish(BaseModel model, CKServerCommonListEntity data) {
+        public void onModelUpdated(BaseModel model, CKServerCommonListEntity data) {
             CKLog.error("CK post search history success");
         }
 
@@ -164,7 +165,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
     }
 
     @Override
-    public void onLoadFinish(BaseModel model, CKSearchResultEntity mKSearchResultEntity) {
+    public void onModelUpdated(BaseModel model, CKSearchResultEntity mKSearchResultEntity) {
         // With a source filter set, the disease, drug-disease and differential-diagnosis lists are
         // stably partitioned. Items whose source equals the filter move to the front, and both
         // groups keep their server order. Example: sources [A, B, A, C] with filter "A" become [A,
@@ -316,7 +317,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             // History goes out only after a result has reached an attached view. It is sent both
             // to the history-post model and to the shared history data model. searchRequest is the
             // one set by the latest search call.
-            historyPostModel.post(searchRequest);
+            historyPostModel.postHistory(searchRequest);
             CKPostHistoryDataModel.getInstance().postSearchHistory(searchRequest.getSearchterm());
         }
     }
@@ -345,13 +346,13 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             String clssficatnId = item.getDiseaseId();
 
             if (!TextUtils.isEmpty(clssficatnId)) {
-                CKUtils.jumpToCoDetailedWebPage(clssficatnId);
+                BR.jumpToCoDetailedWebPage(clssficatnId);
             } else {
                 String chapterId = item.getChapterId();
                 String sectionType = item.getSectionType();
                 if (!TextUtils.isEmpty(chapterId)) {
                     // jump to book detail
-                    CKUtils.jumpToBookDetailedWebPage(chapterId, sectionType);
+                    BR.jumpToBookDetailedWebPage(chapterId, sectionType);
                 }
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchDrugInfo) {
@@ -364,7 +365,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             if (drug_table_name != null && drug_table_name.toLowerCase().equals("MONO".toLowerCase())) {
                 ARouter.getInstance().build("/app/CKAppDrugListActivity").withString("drugTypeCode", drugTypeCode).withString("drugName", item.getDrugName()).navigation();
             } else if (drug_table_name != null && drug_table_name.toLowerCase().equals("DRUG".toLowerCase())) {
-                CKUtils.jumpToDrugDetailedWebPage(drugTypeCode);
+                BR.jumpToDrugDetailedWebPage(drugTypeCode);
             } else {
                 ARouter.getInstance().build("/app/CKAppDrugListActivity").withString("drugTypeCode", drugTypeCode).withString("drugName", item.getDrugName()).navigation();
             }
@@ -377,7 +378,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             if (drug_table_name != null && drug_table_name.toLowerCase().equals("MONO".toLowerCase())) {
                 ARouter.getInstance().build("/app/CKAppDrugListActivity").withString("drugTypeCode", drugTypeCode).withString("drugName", item.getDrug_name()).navigation();
             } else if (drug_table_name != null && drug_table_name.toLowerCase().equals("DRUG".toLowerCase())) {
-                CKUtils.jumpToDrugDetailedWebPage(item.getDrug_code());
+                BR.jumpToDrugDetailedWebPage(item.getDrug_code());
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchOthersInfo) {
             CKSearchOthersInfo item = (CKSearchOthersInfo) mKBaseSearchResultEntity;
@@ -391,7 +392,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             CKSearchTreatmentInfo item = (CKSearchTreatmentInfo) mKBaseSearchResultEntity;
             String clssficatnId = item.getDiseaseId();
             if (!TextUtils.isEmpty(clssficatnId)) {
-                CKUtils.jumpToCoDetailedWebPage(clssficatnId);
+                BR.jumpToCoDetailedWebPage(clssficatnId);
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchDiffDiagnosisInfo) {
             CKSearchDiffDiagnosisInfo item = (CKSearchDiffDiagnosisInfo) mKBaseSearchResultEntity;
@@ -401,11 +402,11 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             String sectionCode = item.getSection_type();
 
             if (!TextUtils.isEmpty(chapterId)) {
-                CKUtils.jumpToBookDetailedWebPage(chapterId, sectionCode);
+                BR.jumpToBookDetailedWebPage(chapterId, sectionCode);
             } else {
                 String clssficatnId = item.getDisease_id();
                 if (!TextUtils.isEmpty(clssficatnId)) {
-                    CKUtils.jumpToCoDetailedWebPage(clssficatnId);
+                    BR.jumpToCoDetailedWebPage(clssficatnId);
                 }
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchDiffDiagnosisInfo) {
@@ -414,11 +415,11 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             String sectionCode = item.getSection_type();
 
             if (!TextUtils.isEmpty(chapterId)) {
-                CKUtils.jumpToBookDetailedWebPage(chapterId, sectionCode);
+                BR.jumpToBookDetailedWebPage(chapterId, sectionCode);
             } else {
                 String clssficatnId = item.getDisease_id();
                 if (!TextUtils.isEmpty(clssficatnId)) {
-                    CKUtils.jumpToCoDetailedWebPage(clssficatnId);
+                    BR.jumpToCoDetailedWebPage(clssficatnId);
                 }
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchRadiologyInfo) {
@@ -427,14 +428,14 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             // coActionType is passed in the slot where the other branches pass the section type.
             String clssficatnId = item.getCoActionType();
             if (!TextUtils.isEmpty(chapterId)) {
-                CKUtils.jumpToBookDetailedWebPage(chapterId, clssficatnId);
+                BR.jumpToBookDetailedWebPage(chapterId, clssficatnId);
             }
         }
     }
 
     /**
      * Clearing sourceFilter means the next result keeps server order. searchRequest is replaced
-     * after the request is issued, and onLoadFinish reads it when posting history.
+     * after the request is issued, and onModelUpdated reads it when posting history.
      */
     public void search(String searchTerm) {
         sourceFilter = "";
@@ -564,9 +565,9 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
                         mKSearchRadiologyInfo.setItemType(2008);
                         // The pii is stripped of characters matching nonAlphanumericPattern before
                         // it is used as a path segment. The URL shape is
-                        // "<imageServerUrl>/images/Book_IMAGES/<pii>/main.assets/<imageFilename>".
+                        // "<baseUrl>/images/Book_IMAGES/<pii>/main.assets/<imageFilename>".
                         String pii = mKSearchRadiologyInfo.getPii().replaceAll(CKConstant.nonAlphanumericPattern, "");
-                        mKSearchRadiologyInfo.setImageFileUrl(CKDataEngine.getInstance().environment.imageServerUrl + "/images/Book_IMAGES/" + pii + "/main.assets/" + mKSearchRadiologyInfo.getImageFilename());
+                        mKSearchRadiologyInfo.setImageFileUrl(CKDataEngine.getInstance().environment.baseUrl + "/images/Book_IMAGES/" + pii + "/main.assets/" + mKSearchRadiologyInfo.getImageFilename());
                         mKSearchRadiologyInfo.setShowImage(true);
                         mKSearchRadiologyInfoList1.add(mKSearchRadiologyInfo);
                     }

@@ -65,7 +65,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                 if (item instanceof CKSearchRadiologyInfo) {
                     CKSearchRadiologyInfo cksearchRadiologyInfo = (CKSearchRadiologyInfo) item;
                     helper.setText(R.id.ckapp_search_TA_divider_res_title, cksearchRadiologyInfo.getViewTitle());
-                    BR.a((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
                     if (cksearchRadiologyInfo.getShowImage() == true) {
                         RequestOptions options = new RequestOptions()
                                 .placeholder(R.drawable.ckapp_defaultimageicon)
@@ -85,7 +85,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                 if (item instanceof CKSearchTreatmentInfo) {
                     CKSearchTreatmentInfo cksearchdiseaseinfo = (CKSearchTreatmentInfo) item;
                     CKLog.debug("cksearchdiseaseinfo.getDiseaseTitle() =" + cksearchdiseaseinfo.getDiseaseTitle());
-                    BR.a((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
                     helper.setText(R.id.ckapp_search_TA_divider_res_title, cksearchdiseaseinfo.getDiseaseTitle());
                     helper.setText(R.id.ckapp_search_TA_divider_res_contentTitle, cksearchdiseaseinfo.getBookTitle());
                     helper.setText(R.id.ckapp_search_TA_divider_res_Desc, cksearchdiseaseinfo.getTreatment());
@@ -96,7 +96,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                 CKLog.debug("handleTitleADescViewInit =");
 
                 if (item instanceof CKSearchDiffDiagnosisInfo) {
-                    BR.a((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
                     CKSearchDiffDiagnosisInfo cksearchdiffDiagnosisInfo = (CKSearchDiffDiagnosisInfo) item;
                     helper.setText(R.id.ckapp_search_TA_divider_res_title, cksearchdiffDiagnosisInfo.getDisease_title());
                     helper.setText(R.id.ckapp_search_TA_divider_res_contentTitle, cksearchdiffDiagnosisInfo.getBookTitle());
@@ -115,7 +115,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                     helper.setText(R.id.ckapp_search_TA_divider_res_contentTitle, data.getBookTitle());
                     CKLog.debug("data.getSummary()=" + data.getSummary());
                     final Spanned temp = data.getSpannedSummary(CKApplication.appContext);
-                    BR.a((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
 
                     if (temp != null) {
                         helper.setText(R.id.ckapp_search_TA_divider_res_Desc, temp);

@@ -13,4 +13,10 @@ public class CKAboutUIUserInfoBean {
     public void setUserId(String userID) {
     }
 
+    /**
+     * Like the user id, the region is not shown, so it is not kept.
+     */
+    public void setRegion(String region) {
+    }
+
 }

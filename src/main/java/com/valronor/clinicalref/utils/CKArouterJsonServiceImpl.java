@@ -2,6 +2,7 @@ package com.valronor.clinicalref.utils;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -10,6 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.lang.reflect.Type;
 
 @Instrumented
+@Route(path = "/app/json")
 public class CKArouterJsonServiceImpl implements SerializationService {
     public Gson gson;
 
@@ -22,6 +24,11 @@ public class CKArouterJsonServiceImpl implements SerializationService {
     public String object2Json(Object instance) {
         // 将对象转换为json格式
         return !(gson instanceof Gson) ? gson.toJson(instance) : GsonInstrumentation.toJson(gson, instance);
+    }
+
+    @Override
+    public <T> T json2Object(String input, Class<T> clazz) {
+        return !(gson instanceof Gson) ? gson.fromJson(input, clazz) : GsonInstrumentation.fromJson(gson, input, clazz);
     }
 
     @Override

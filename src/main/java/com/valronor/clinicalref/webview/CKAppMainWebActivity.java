@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
@@ -27,6 +28,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.List;
 
 @Instrumented
+@Route(path = "/app/CKAppMainWebActivity")
 public class CKAppMainWebActivity extends CKAppMvvmActivity<CkAppActivityMainWebviewLayoutBinding, MvvmBaseViewModel> implements CKWebviewViewModel.IMainView {
     /*
     加载模型计算器和其他固定的html文件
@@ -102,7 +104,7 @@ public class CKAppMainWebActivity extends CKAppMvvmActivity<CkAppActivityMainWeb
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getBindingVariableId() {
         return 0;
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.aboutus;
 
-import app.common.ui.binding.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
@@ -27,6 +28,7 @@ import com.valronor.clinicalref.databinding.CkAppActivityCkaboutUsBinding;
 /**
  * @description: CK - About CK - Main Page Activity
  */
+@Route(path = "/app/CKAboutUsActivity")
 public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsBinding, MvvmBaseViewModel> implements CKAboutusViewModel.IRegisterView {
     public LinearLayout container;
     public CKAboutusViewModel viewModel2;
@@ -84,7 +86,7 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBar(topBar);
 
-        BR.adjustTitleViewForStatusBar(this,binding.topLogoTitlebar.contentLayout);
+        BR.adjustTitleViewForStatusBar(this,binding.topLogoTitlebar.root);
 
         // for html web - notification
         viewModel2.loadAboutUs();

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.bookmark;
 
-import app.common.ui.binding.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.bookmark;
 
-import app.common.ui.binding.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 
@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * @description: CK - Bookmarks Page Activity
  */
+@Route(path = "/app/CKBookmarkActivity")
 public class CKBookmarkActivity extends CKAppMvvmActivity<CkAppActivityCkaboutBookmarkBinding, MvvmBaseViewModel> implements CKBookmarkViewModel.IRegisterView{
     public CKAppTopBarBean topBar;
     public CKAppBookmarkRVAdapter adapter;
@@ -81,7 +83,7 @@ public class CKBookmarkActivity extends CKAppMvvmActivity<CkAppActivityCkaboutBo
         binding.recyclerView.setAdapter(baseAdapter);
 
         //to adjust title view layout for status bar
-        BR.adjustTitleViewForStatusBar(this,binding.titlebar.titleContainer);
+        BR.adjustTitleViewForStatusBar(this,binding.titlebar.rootLayout);
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

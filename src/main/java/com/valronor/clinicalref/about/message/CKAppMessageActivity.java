@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.message;
 
-import app.shared.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 
@@ -94,7 +94,7 @@ public class CKAppMessageActivity extends CKAppMvvmActivity<CkAppActivityCkabout
         hideSearchPlateBackground(binding.searchView);
 
         /* 适配status bar高度 */
-        BR.a(this, binding.titlebar.titleBarLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
 
         binding.searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener()
         {

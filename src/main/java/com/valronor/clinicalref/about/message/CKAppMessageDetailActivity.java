@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.message;
 
-import app.shared.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -131,7 +131,7 @@ public class CKAppMessageDetailActivity extends CKAppMvvmActivity<CkAppActivityC
         binding.setTopBarBean(topBarBean);
 
         /* 适配status bar高度 */
-        BR.a(this, binding.titlebar.titleBarLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
 
         container = findViewById(R.id.message_detail_container);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -153,7 +153,7 @@ public class CKAppMessageDetailActivity extends CKAppMvvmActivity<CkAppActivityC
 
             final String HEADER_MARK = "CK_MESSAGE_REPLACE_FLAG";
 
-            String mString = BR.a(
+            String mString = BR.readAssetText(
                     this.getApplicationContext(),
                     "container/ck_notification_html.html");
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.message;
 
-import app.shared.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.ViewGroup;
 

@@ -1,9 +1,10 @@
 package com.valronor.clinicalref.about.productguide;
 
-import app.util.common.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.cklogin.BR;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
@@ -15,6 +16,7 @@ import com.valronor.clinicalref.databinding.CkAppActivityAboutProductGuideBindin
  * Screen that binds the top bar and requests the "Aboutus" resource through CKProductGuideModel.
  * The result comes back in onResourceLoaded.
  */
+@Route(path = "/app/CKProductGuideActivity")
 public class CKProductGuideActivity extends CKAppMvvmActivity<CkAppActivityAboutProductGuideBinding, CKProductGuideModel>
         implements CKProductGuideModel.IRegisterView {
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.searchhistory;
 
-import app.util.common.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;

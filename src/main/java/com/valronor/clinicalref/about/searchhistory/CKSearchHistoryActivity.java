@@ -1,11 +1,12 @@
 package com.valronor.clinicalref.about.searchhistory;
 
-import app.util.common.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -22,6 +23,7 @@ import java.util.List;
  * Shows the access history. Tapping an entry's title reopens the page it points to, and other
  * actions on the row delete it.
  */
+@Route(path = "/app/CKSearchHistoryActivity")
 public class CKSearchHistoryActivity extends CKAppMvvmActivity<CkAppActivityCkaboutSearchHistoryBinding, MvvmBaseViewModel>
         implements CKSearchHistoryViewModel.IRegisterView {
 

@@ -181,11 +181,11 @@ public class CKSearchHistoryViewModel extends MvvmBaseViewModel<CKSearchHistoryV
         // Unhooks and cancels both requests so a late response cannot reach a detached view.
         if (deleteDataModel != null) {
             deleteDataModel.removeListener(deleteListener);
-            deleteDataModel.cancel();
+            deleteDataModel.dispose();
         }
         if (model != null) {
             model.removeListener(historyListener);
-            model.cancel();
+            model.dispose();
         }
     }
 

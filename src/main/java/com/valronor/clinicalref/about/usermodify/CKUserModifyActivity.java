@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.transition.ViewGroupUtilsApi14;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -32,6 +33,7 @@ import com.valronor.clinicalref.common.entity.common.CKServerCommonEntity;
 import com.valronor.clinicalref.common.entity.common.CKServerCommonListEntity;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.common.ui.view.CKClickableSpan;
+import com.valronor.clinicalref.common.utils.CKCountDownTimerUtils;
 import com.valronor.clinicalref.databinding.CkappActivityUserModifyBinding;
 
 import java.util.ArrayList;
@@ -44,6 +46,7 @@ import java.util.regex.Pattern;
  * optional password change). It also hosts a panel, inflated on first use, for account deletion
  * confirmed by SMS code.
  */
+@Route(path = "/app/CKUserModifyActivity")
 public class CKUserModifyActivity
         extends CKAppMvvmActivity<CkappActivityUserModifyBinding, MvvmBaseViewModel>
         implements CKUserModifyViewModel.IRegisterView {
@@ -101,7 +104,7 @@ public class CKUserModifyActivity
             @Override
             public void onClick(View widget) {
                 CKLog.debug("CK", "clickableSpan onClick");
-                ARouter.b().a("/cklongin/CKMLoginActivity").a();
+                ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
             }
         };
     }
@@ -127,43 +130,43 @@ public class CKUserModifyActivity
         // createViewModel also assigns the viewModel field. The loadRanks, loadSpecialties and
         // loadUserDisplayInfo calls at the end of onCreate rely on that, so this must stay ahead
         // of them.
-        mvvmViewModel = createViewModel();
-        if (mvvmViewModel != null) {
-            mvvmViewModel.attachView(this);
+        super.viewModel = createViewModel();
+        if (super.viewModel != null) {
+            super.viewModel.attachView(this);
         }
         // getBindingVariableId returns 0, so this block never runs on this screen.
         if (getBindingVariableId() > 0) {
-            binding.a(getBindingVariableId(), mvvmViewModel);
-            binding.c();
+            binding.setVariable(getBindingVariableId(), super.viewModel);
+            binding.executePendingBindings();
         }
         PickerOptions options = new PickerOptions(1);
-        options.t = this;
-        options.a = new OnOptionsSelectListener() {
+        options.context = this;
+        options.optionsSelectListener = new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Only the first column index is used. Each picker here is one flat list, and
                 // pickerType says which list the index belongs to.
                 onPickerOptionSelected(options1);
             }
         };
-        options.r = R.layout.cksearch_popup_window_bottom;
-        options.d = new CustomListener() {
+        options.layoutRes = R.layout.cksearch_popup_window_bottom;
+        options.customListener = new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView ok = v.findViewById(R.id.btnSubmit);
                 TextView cancel = v.findViewById(R.id.tvCancel);
                 ImageView close = v.findViewById(R.id.iv_close);
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.e();
-                        pickerView.a();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.a();
+                        pickerView.dismiss();
                     }
                 });
                 cancel.setOnClickListener(new View.OnClickListener() {
@@ -173,8 +176,8 @@ public class CKUserModifyActivity
                 });
             }
         };
-        options.K = true;
-        options.L = false;
+        options.isDialog = true;
+        options.cancelable = false;
         pickerView = new OptionsPickerView<>(options);
 
         String titleString = getResources().getString(R.string.modify_user_info);
@@ -361,6 +364,10 @@ public class CKUserModifyActivity
     }
 
     public class CKModifyClickManager {
+        public CKUserModifyActivity getActivity() {
+            return CKUserModifyActivity.this;
+        }
+
         public void onSubmitClick(View view) {
             CKUserAccountBean userAccountBean = new CKUserAccountBean();
             if (fillAccountBean(userAccountBean)) {
@@ -381,7 +388,7 @@ public class CKUserModifyActivity
                 }
                 setPickerTitles(ranks);
                 pickerType = 201;
-            pickerView.d();
+            pickerView.show();
         }
 
         public void onSelectDepartmentClick(View view) {
@@ -397,7 +404,7 @@ public class CKUserModifyActivity
             }
             setPickerDepartments(specialties);
             pickerType = 202;
-            pickerView.d();
+            pickerView.show();
         }
 
         public void onSelectSubDepartmentClick(View view) {
@@ -411,20 +418,20 @@ public class CKUserModifyActivity
             }
             setPickerSubDepartments(subSpecialties);
             pickerType = 203;
-            pickerView.d();
+            pickerView.show();
         }
     }
 
     public void setPickerTitles(List rankList) {
-        pickerView.a(rankList);
+        pickerView.setPicker(rankList);
     }
 
     public void setPickerDepartments(List specialties) {
-        pickerView.a(specialties);
+        pickerView.setPicker(specialties);
     }
 
     public void setPickerSubDepartments(List subSpecialties) {
-        pickerView.a(subSpecialties);
+        pickerView.setPicker(subSpecialties);
     }
 
     /**
@@ -479,7 +486,7 @@ public class CKUserModifyActivity
      */
     public boolean fillAccountBean(CKUserAccountBean accoutBean) {
         boolean filled = false;
-        CKUserDisplayInfo userInfo = binding.getUserInfo();
+        CKUserDisplayInfo userInfo = binding.userInfo;
         if (userInfo != null) {
             String tx = "ckmodifyuser getFirstname_kanji:" + userInfo.getFirstname_kanji();
             tx = "ckmodifyuser getDocorFlag:" + userInfo.getDocorFlag();
@@ -563,13 +570,21 @@ public class CKUserModifyActivity
         return filled;
     }
 
+    public static CkappActivityUserModifyBinding getBinding(CKUserModifyActivity activity) {
+        return activity.binding;
+    }
+
+    public static void showModifyPanel(CKUserModifyActivity activity) {
+        activity.showModifyPanel();
+    }
+
     /**
      * A ViewStub can only be inflated once. The first call inflates it and wires the listeners.
      * Later calls only re-show the panel, clear both inputs and reset the request-code countdown.
      */
     public void showModifyPanel()  {
         if (inflatedView == null) {
-            ViewStub viewStub = binding.firstStub.a;
+            ViewStub viewStub = binding.firstStub.getViewStub();
              inflatedView = viewStub.inflate();
             View submitView = inflatedView.findViewById(R.id.confirm_delete_btn);
             submitView.setOnClickListener(new View.OnClickListener() {
@@ -618,7 +633,7 @@ public class CKUserModifyActivity
                 public void onClick(View v) {
                     // exit current account
                     BR.logout();
-                    ARouter.b().a("/cklongin/CKMLoginActivity").a();
+                    ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
                     finish();
                 }
             });
@@ -658,4 +673,27 @@ public class CKUserModifyActivity
         }
     }
 
+    public CKCountDownTimerUtils countDownTimer;
+
+    /**
+     * Counts down on the request-code view, which stays unclickable until the count ends.
+     */
+    public void startCountDown(TextView textView, long millisInFuture) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CKCountDownTimerUtils(textView, millisInFuture, 1000);
+        countDownTimer.start();
+    }
+
+    /**
+     * Stops a running count and puts the view back in its idle, clickable state.
+     */
+    public void resetCountDown(TextView textView) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+            countDownTimer = null;
+        }
+    }
 }

@@ -58,7 +58,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
 
     /**
      * Each data model gets its own listener, so results are routed by model rather than by payload
-     * type. Only the update model reports to this class's own onLoadFinish and onModelEvent.
+     * type. Only the update model reports to this class's own onModelUpdated and onModelEvent.
      */
     public CKUserModifyViewModel() {
         model = new CKUserInfoUpdateDataModel();
@@ -104,7 +104,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
     public BaseModel.IModelListener<CKRankEntity> rankListener = new BaseModel.IModelListener<CKRankEntity>() {
 
         @Override
-        public void onLoadFinish(BaseModel model, CKRankEntity data) {
+        public void onModelUpdated(BaseModel model, CKRankEntity data) {
             CKLog.debug("CK","onLoadFinish data.size="+data.getMessageList().size());
             rankList = data.getMessageList();
             // Whitespace is stripped before the list is stored and shown, so fillDisplayInfo later
@@ -143,7 +143,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
     // 初始化观察对象
     public BaseModel.IModelListener<CKSpecialtyEntity> specialtyListener = new BaseModel.IModelListener<CKSpecialtyEntity>() {
         @Override
-        public void onLoadFinish(BaseModel model, CKSpecialtyEntity data) {
+        public void onModelUpdated(BaseModel model, CKSpecialtyEntity data) {
             CKLog.debug("CK","onLoadSpecialtyFinish data.size="+data.getMessageList().size());
             specialtyList = data.getMessageList();
             if (getView() != null)
@@ -161,7 +161,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
     // 初始化观察对象
     public BaseModel.IModelListener userDisplayListener = new BaseModel.IModelListener<CKUserDisplayInfoEntity>() {
         @Override
-        public void onLoadFinish(BaseModel model, CKUserDisplayInfoEntity data) {
+        public void onModelUpdated(BaseModel model, CKUserDisplayInfoEntity data) {
             userDisplayInfo = data.getMessageList();
             // Names are filled in before the view sees the info, so showUserDisplayInfo always
             // receives names rather than bare ids.
@@ -203,7 +203,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
      * dropped.
      */
     @Override
-    public void onLoadFinish(BaseModel model, CKServerCommonEntity result) {
+    public void onModelUpdated(BaseModel model, CKServerCommonEntity result) {
         if (getView() == null) {
             return;
         }
@@ -239,7 +239,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
 
         // Only a "success" reply reaches the view. Other replies produce no feedback here.
         @Override
-        public void onLoadFinish(BaseModel model, CKServerCommonListEntity data) {
+        public void onModelUpdated(BaseModel model, CKServerCommonListEntity data) {
             //删除个人信息的返回消息
             if (data.getMessage().equals("success") && getView() != null){
                 getView().showServerList(data);
@@ -258,7 +258,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
         // The log shows getCode(), but the branch tests getMessage(). A reply other than "success"
         // is ignored without any message.
         @Override
-        public void onLoadFinish(BaseModel model, CKSmsCode data) {
+        public void onModelUpdated(BaseModel model, CKSmsCode data) {
             CKLog.debug("CK","onLoadFinish data.getCode()=" + data.getCode());
             String code = data.getMessage();
             if (code.equals("success")) {

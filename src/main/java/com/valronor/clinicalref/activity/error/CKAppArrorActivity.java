@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.activity.error;
 
-import shared.util.helper.outline.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +46,7 @@ public class CKAppArrorActivity extends CKAppMvvmActivity<CkAppActivityErrorPage
         // Runs after super.onCreate(), so binding exists before the bar and the click manager are
         // set on it.
         topBar = new CKAppTopBarBean(BindingIdMap.getString(this,
-                R.string.ck_string_error_title), true, false, false);
+                R.string.ck_app_app_server_error), true, false, false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBar);
         binding.setClickManager(new CKClickManager());
@@ -68,7 +68,7 @@ public class CKAppArrorActivity extends CKAppMvvmActivity<CkAppActivityErrorPage
     }
 
     @Override
-    public void onLoadFailed(String message, Integer errorCode) {
+    public void updateStatus(String message, Integer errorCode) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.banner.intervention;
 
-import shared.util.helper.outline.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
@@ -26,6 +27,7 @@ import java.util.List;
  * Lists banner categories with their hot keys. Tapping a key opens the search result screen with
  * that key's text.
  */
+@Route(path = "/app/CKAppBannerInterventionActivity")
 public class CKAppBannerInterventionActivity extends CKAppMvvmActivity<CkAppActivityMainBannerInterventionBinding,
         MvvmBaseViewModel>
         implements CKBannerInterventionModel.IUIView {
@@ -67,7 +69,7 @@ public class CKAppBannerInterventionActivity extends CKAppMvvmActivity<CkAppActi
         adapter.itemClickListener = viewHolderClicks;
         binding.resultList.setAdapter(adapter);
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
         model.loadTeeKeys();
     }
 
@@ -99,7 +101,7 @@ public class CKAppBannerInterventionActivity extends CKAppMvvmActivity<CkAppActi
                 Postcard postcard = ARouter.getInstance().build("/app/CKAppSearchResultActivity");
                 // The term is passed under "key_contents", and the receiving route must read that
                 // same key.
-                postcard.mBundle.putString("key_contents", selectedKey);
+                postcard.getExtras().putString("key_contents", selectedKey);
                 postcard.navigation();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.banner.intervention;
 
-import shared.util.helper.outline.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.ViewGroup;
 

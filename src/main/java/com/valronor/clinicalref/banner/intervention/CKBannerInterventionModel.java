@@ -37,7 +37,7 @@ public class CKBannerInterventionModel extends MvvmBaseViewModel<CKBannerInterve
     }
 
     @Override
-    public void onEntityLoaded(BaseModel sender, CKBannerTeeEntity item) {
+    public void onModelUpdated(BaseModel sender, CKBannerTeeEntity item) {
         // A null entity, or one with a null message, produces no view callback at all.
         if (item == null) {
             return;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * main bannertee page
  */
+@Route(path = "/app/CKAppBannerTeeActivity")
 public class CKAppBannerTeeActivity extends
         CKAppMvvmActivity<CkAppActivityMainBannerTeeBinding,MvvmBaseViewModel> implements CKBannerTeeModel.IUIView {
 
@@ -58,8 +60,8 @@ public class CKAppBannerTeeActivity extends
         topBar = new CKAppTopBarBean(
                 getString(R.string.ckapp_str_activity_titile_banner_tee),true,false,false);
         topBar.setBackOnClickListener(backClickListener);
-        viewDataBinding.setTopBar(topBar);
-        RecyclerView  rv = viewDataBinding.recyclerView;
+        binding.setTopBar(topBar);
+        RecyclerView  rv = binding.recyclerView;
         // The list's own size does not change when its rows change.
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(this.getBaseContext()));
@@ -68,7 +70,7 @@ public class CKAppBannerTeeActivity extends
         // clicks.
         adapter.itemClickListener = itemClickListener;
         rv.setAdapter(adapter);
-        BR.a(this, viewDataBinding.titlebar.titleView);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         // Runs last, so the adapter exists when setBannerItems is called back.
         model.fetchHotKeys();
     }
@@ -86,7 +88,7 @@ public class CKAppBannerTeeActivity extends
 
     @Override
     public int getLayoutId() {
-        return R.layout.ckapp_activity_main_banner_tee;
+        return R.layout.ck_app_activity_main_banner_tee;
     }
     @Override
     public int getBindingVariableId() {

@@ -58,10 +58,10 @@ public class CKBannerTeeAdapter extends CKExtendBaseRVAdapter {
     }
 
     @Override
-    public void onBindViewHolder(CKBaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each bind makes a new listener that captures this position. The goto-home action goes to
         // onGotoHomeClick, and every other action goes to onItemClick.
-        holder.bind(items.get(position), new ICustomViewActionListener() {
+        ((CKBaseViewHolder) holder).bind(items.get(position), new ICustomViewActionListener() {
             @Override
             public void onItemAction(String action, View actionView, BaseCustomViewModel itemData) {
                 // Actions are dropped when no click listener is set.

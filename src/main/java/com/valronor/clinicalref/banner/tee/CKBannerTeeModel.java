@@ -41,7 +41,7 @@ public class CKBannerTeeModel extends MvvmBaseViewModel<CKBannerTeeModel.IUIView
     }
 
     @Override
-    public void onEntityLoaded(BaseModel sender, CKBannerTeeEntity data) {
+    public void onModelUpdated(BaseModel sender, CKBannerTeeEntity data) {
         // A response with no message is dropped entirely, and the view keeps its old rows.
         if(data==null || data.getMessage() == null) {
             return;

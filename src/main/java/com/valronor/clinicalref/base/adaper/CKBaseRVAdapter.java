@@ -8,7 +8,7 @@ import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
  * base adapter for list in common
  */
 
-abstract public class CKBaseRVAdapter extends  RecyclerView.Adapter<CKBaseViewHolder> {
+abstract public class CKBaseRVAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MyViewHolerClicks itemClickListener;
 
     /**

@@ -11,7 +11,7 @@ import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
  */
 
 abstract public class CKExtendBaseRVAdapter
-        extends RecyclerView.Adapter<CKBaseViewHolder>  {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
     public MyViewHolerClicks itemClickListener;
 
     /**

@@ -74,11 +74,11 @@ public abstract class BaseCustomView<T extends ViewDataBinding, S extends BaseCu
             // Not attached while inflating. The root is added once, by the addView below.
             binding = DataBindingUtil.inflate(inflater, getLayoutRes(), this, false);
             //You can add a globally registered onclick event here
-            binding.k.setOnClickListener(clickListener);
+            binding.getRoot().setOnClickListener(clickListener);
             //You can add a globally registered focus event here
-            binding.k.setOnFocusChangeListener(focusListener);
+            binding.getRoot().setOnFocusChangeListener(focusListener);
         }
-        addView(binding.k);
+        addView(binding.getRoot());
     }
 
     public abstract int getLayoutRes();
@@ -96,7 +96,7 @@ public abstract class BaseCustomView<T extends ViewDataBinding, S extends BaseCu
 
     @Override
     public View getRootView() {
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class BaseCustomView<T extends ViewDataBinding, S extends BaseCu
         this.viewModel = itemViewModel;
         this.setDataToView(this.viewModel);
         if(binding!=null) {
-            binding.c();
+            binding.executePendingBindings();
         }
         this.onDataBound();
     }

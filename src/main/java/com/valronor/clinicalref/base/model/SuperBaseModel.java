@@ -82,8 +82,8 @@ public abstract class SuperBaseModel<T> {
      * Dispose all the observers
      */
     public void dispose() {
-        if (null != this.disposables && !this.disposables.disposed) {
-            this.disposables.a();
+        if (null != this.disposables && !this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class SuperBaseModel<T> {
             this.disposables = new CompositeDisposable();
         }
 
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.valronor.clinicalref.base.recyclerview;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,19 @@ public class CKBaseViewHolder extends RecyclerView.ViewHolder {
         super((View) customView);
 
         this.customView = customView;
+    }
+
+    public CKBaseViewHolder(View itemView, ICustomView customView) {
+        super(itemView);
+        this.customView = customView;
+    }
+
+    /**
+     * Gives the row view the layout params first.
+     */
+    public CKBaseViewHolder(ViewGroup.LayoutParams params, View itemView, ICustomView customView) {
+        this(itemView, customView);
+        itemView.setLayoutParams(params);
     }
 
     public void bind(BaseCustomViewModel customViewModel, ICustomViewActionListener actionListener) {

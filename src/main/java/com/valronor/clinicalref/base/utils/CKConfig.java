@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.base.utils;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import android.os.Environment;
 
 public class CKConfig {
     /**
@@ -17,9 +17,20 @@ public class CKConfig {
 
     public static boolean released;
 
-    public static final String logDir = ViewGroupUtilsApi14.a(0) + "log/";
+    /**
+     * Debug build switch, set through BaseApplication.setDebug. The login screen offers the server
+     * switch only while it is set.
+     */
+    public static boolean debugMode;
 
-    public static final String downloadDir = ViewGroupUtilsApi14.a(0) + "download/";
+    /**
+     * The app's folder on the external storage, ending in "/".
+     */
+    public static final String baseDir = Environment.getExternalStorageDirectory().getPath() + "/ckapp/";
+
+    public static final String logDir = baseDir + "log/";
+
+    public static final String downloadDir = baseDir + "download/";
 
     /**
      * Nested inside logDir. openLogFile skips directories, so crash files never count toward the

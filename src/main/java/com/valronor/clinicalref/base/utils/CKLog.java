@@ -1,13 +1,13 @@
 package com.valronor.clinicalref.base.utils;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 
 public class CKLog {
     /**
@@ -27,6 +27,10 @@ public class CKLog {
 
     public static final void debug(String tag, String message) {
         log(2, tag, message, null);
+    }
+
+    public static final void warn(String tag, String message) {
+        log(5, tag, message, null);
     }
 
     public static final void info(String message) {
@@ -62,7 +66,7 @@ public class CKLog {
                 }
 
                 StringBuffer sb = new StringBuffer();
-                sb.append(ViewGroupUtilsApi14.b("yyyyMMdd-HH:mm:ss"));
+                sb.append(new SimpleDateFormat("yyyyMMdd-HH:mm:ss").format(new Date()));
                 sb.append(" --- ");
                 sb.append(nameTag);
                 sb.append(" --- ");
@@ -178,7 +182,7 @@ public class CKLog {
                     return;
                 }
 
-                strLine = ViewGroupUtilsApi14.b("yyyyMMdd-HH:mm:ss") + "\r\n";
+                strLine = new SimpleDateFormat("yyyyMMdd-HH:mm:ss").format(new Date()) + "\r\n";
                 if(null != throwable) {
                     strLine = strLine + logTypeLabel + "\n";
                     strLine = strLine + nameTag + "\n";
@@ -302,7 +306,7 @@ public class CKLog {
             }
 
             if(null == logTargetFile) {
-                String strTime = ViewGroupUtilsApi14.b("yyyyMMdd_HHmmss");
+                String strTime = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 if(mode == 0) {
                     logTargetFile = new File(logFolder, "ckapp" + "_" + "log" + "_" + strTime);
                     // createNewFile may throw IOException, which propagates to the caller.

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.shared.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
@@ -13,16 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.cklogin.BR;
-import com.valronor.clinicalref.cklogin.R$id;
+import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.password.CKLoginResetPasswordActivity;
-import com.valronor.clinicalref.common.R$layout;
 import com.valronor.clinicalref.common.databinding.CkAppTopBlueContentTitlebarBinding;
 import com.valronor.clinicalref.common.entity.CKAppResetPwUser;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 
 /**
- * Binding for the reset-password screen. Model values flow into the views in a(), and typed text
- * flows back into mResetPwUser through the inverse listeners below.
+ * Binding for the reset-password screen. Model values flow into the views in executeBindings(), and
+ * typed text flows back into mResetPwUser through the inverse listeners below.
  */
 public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActivityCkmloginResetPasswordBinding  {
 
@@ -33,15 +32,15 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         sViewsWithIds = BindingIdMap.create(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {14},
-            new int[] {R$layout.ck_app_top_blue_content_titlebar});
-        sViewsWithIds.put(R$id.app_login_line_0, 15);
-        sViewsWithIds.put(R$id.tv_ckapp_login_reset_pw_type, 16);
-        sViewsWithIds.put(R$id.app_login_RadioGroup, 17);
-        sViewsWithIds.put(R$id.appPWMailResetRadio, 18);
-        sViewsWithIds.put(R$id.appPWSMSResetRadio, 19);
-        sViewsWithIds.put(R$id.tv_ckapp_login_reset_pw_user_name, 20);
-        sViewsWithIds.put(R$id.tv_ck_app_reset_mobile_no, 21);
-        sViewsWithIds.put(R$id.tv_ck_app_reset_pw_mobile_no_notice, 22);
+            new int[] {com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});
+        sViewsWithIds.put(R.id.app_login_line_0, 15);
+        sViewsWithIds.put(R.id.tv_ckapp_login_reset_pw_type, 16);
+        sViewsWithIds.put(R.id.app_login_RadioGroup, 17);
+        sViewsWithIds.put(R.id.appPWMailResetRadio, 18);
+        sViewsWithIds.put(R.id.appPWSMSResetRadio, 19);
+        sViewsWithIds.put(R.id.tv_ckapp_login_reset_pw_user_name, 20);
+        sViewsWithIds.put(R.id.tv_ck_app_reset_mobile_no, 21);
+        sViewsWithIds.put(R.id.tv_ck_app_reset_pw_mobile_no_notice, 22);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;
@@ -55,7 +54,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
      */
     public InverseBindingListener mailCodeEditListener =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(usernameInput);
                     // localize variables for thread safety
                     // resetPwUser != null
@@ -77,7 +76,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
      */
     public InverseBindingListener mailCodeEditListener2 =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(emailInput);
                     // localize variables for thread safety
                     // resetPwUser != null
@@ -94,29 +93,29 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
                 }
             };
     /**
-     * The mail radio carries no value into the model. It only sets bit 0x20, so the next a()
-     * re-reads firstRadio.isChecked() and redoes the mail visibility.
+     * The mail radio carries no value into the model. It only sets bit 0x20, so the next
+     * executeBindings() re-reads firstRadio.isChecked() and redoes the mail visibility.
      */
     public InverseBindingListener mailRadioListener =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     synchronized (CkloginActivityCkmloginResetPasswordBindingImpl.this) {
                         mDirtyFlags |= 0x20L;
                     }
-                    f();
+                    requestRebind();
                 }
             };
     /**
-     * The SMS radio only sets bit 0x10, so the next a() re-reads secondRadio.isChecked() and
-     * redoes secondPanel visibility.
+     * The SMS radio only sets bit 0x10, so the next executeBindings() re-reads
+     * secondRadio.isChecked() and redoes secondPanel visibility.
      */
     public InverseBindingListener smsRadioListener =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     synchronized (CkloginActivityCkmloginResetPasswordBindingImpl.this) {
                         mDirtyFlags |= 0x10L;
                     }
-                    f();
+                    requestRebind();
                 }
             };
     /**
@@ -125,7 +124,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
      */
     public InverseBindingListener mailAddressListener =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(firstInput);
                     // localize variables for thread safety
                     // resetPwUser != null
@@ -147,7 +146,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
      */
     public InverseBindingListener mobileNoListener =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(secondInput);
                     // localize variables for thread safety
                     // resetPwUser != null
@@ -169,7 +168,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
      */
     public InverseBindingListener usernameListener =
             new InverseBindingListener() {
-                @Override public void a() {
+                @Override public void onChange() {
                     String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(thirdInput);
                     // localize variables for thread safety
                     // resetPwUser != null
@@ -238,26 +237,26 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.thirdPanel.setTag(null);
-        this.tvCkAccountMailCodeLabel.setTag(null);
-        this.tvCkAccountMobileNoLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         // Storing the binding under this key lets the root view be mapped back to this binding.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Queues the first full bind, so every view and inverse listener is set on the first pass.
-        e();
+        invalidateAll();
     }
 
     /**
      * Dirty bits: 0x1 title bar, 0x2 click manager, 0x4 user, 0x8 top bar, 0x10 SMS radio, 0x20
-     * mail radio, 0x40 full bind. Plain assignment is enough because every mask tested in a()
-     * includes 0x40. The included title bar is invalidated too.
+     * mail radio, 0x40 full bind. Plain assignment is enough because every mask tested in
+     * executeBindings() includes 0x40. The included title bar is invalidated too.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        titleBarBinding.e();
-        f();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -265,20 +264,20 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
      * work.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.d()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             setClickManager((com.valronor.clinicalref.cklogin.password.CKLoginResetPasswordActivity.CKPasswordClickManager) variable);
@@ -302,7 +301,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.f();
+        super.requestRebind();
     }
     /**
      * Same pattern as the other setters. A user change (0x4) refreshes all five text inputs.
@@ -313,7 +312,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(22);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setTopBar(com.valronor.clinicalref.common.entity.CKAppTopBarBean TopBar) {
@@ -322,11 +321,11 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((com.valronor.clinicalref.common.databinding.CkAppTopBlueContentTitlebarBinding) object, fieldId);
@@ -346,7 +345,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -447,7 +446,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
             this.titleText.setOnClickListener(verifyMailListener);
             this.firstButton.setOnClickListener(resetSubmitListener);
             this.secondButton.setOnClickListener(resetSubmitListener);
-            this.tvCkAccountMailCodeLabel.setOnClickListener(sendCodeListener);
+            this.firstLabel.setOnClickListener(sendCodeListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             MediaDescriptionCompatApi21$Builder.a(this.usernameInput, userMailCode);
@@ -468,7 +467,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.firstPanel.setVisibility(showMailVisibility);
-            this.tvCkAccountMobileNoLabel.setVisibility(showMailVisibility);
+            this.secondLabel.setVisibility(showMailVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.secondPanel.setVisibility(showSMSVisibility);
@@ -483,7 +482,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         /**
-         * a() fills this before the listener is attached to any view.
+         * executeBindings() fills this before the listener is attached to any view.
          */
         public CKLoginResetPasswordActivity.CKPasswordClickManager clickManager;
         @Override
@@ -496,17 +495,17 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         @Override
         public void onClick(android.view.View arg0) {
             // The mail address is read from firstInput itself, not from mResetPwUser. When
-            // BR.isValidMail returns false, only a warning is logged and no request is sent.
+            // BR.isEmail returns false, only a warning is logged and no request is sent.
             CKLoginResetPasswordActivity.CKPasswordClickManager manager = clickManager;
-            String mailAddress = ((CkloginActivityCkmloginResetPasswordBinding) CKLoginResetPasswordActivity.getMailBinding(manager.activity)).firstInput
+            String mailAddress = ((CkloginActivityCkmloginResetPasswordBinding) manager.activity.binding).firstInput
                     .getText().toString();
-            if (BR.isValidMail(mailAddress)) {
+            if (BR.isEmail(mailAddress)) {
                 // prepareMailRequest runs before the username is read and the mail-code request is
                 // made.
-                CKLoginResetPasswordActivity.prepareMailRequest(manager.activity);
-                String username = ((CkloginActivityCkmloginResetPasswordBinding) CKLoginResetPasswordActivity.getUsernameBinding(manager.activity)).thirdInput
+                manager.activity.startVerifyCountDown();
+                String username = ((CkloginActivityCkmloginResetPasswordBinding) manager.activity.binding).thirdInput
                         .getText().toString();
-                CKLoginResetPasswordActivity.getPasswordModel(manager.activity).requestMailCode(mailAddress, username);
+                manager.activity.viewModel.requestMailCode(mailAddress, username);
             } else {
                 CKLog.warn("CK", "Invalid Mail");
             }
@@ -517,15 +516,15 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         @Override
         public void onClick(android.view.View arg0) {
             CKLoginResetPasswordActivity.CKPasswordClickManager manager = clickManager;
-            // The number is read from secondInput. When BR.isEmpty returns true, neither the
-            // countdown nor the request happens.
-            String mobileNo = ((CkloginActivityCkmloginResetPasswordBinding) CKLoginResetPasswordActivity.getMobileBinding(manager.activity)).secondInput
+            // The number is read from secondInput. When BR.isInvalidPhoneNumber returns true,
+            // neither the countdown nor the request happens.
+            String mobileNo = ((CkloginActivityCkmloginResetPasswordBinding) manager.activity.binding).secondInput
                     .getText().toString();
-            if (!BR.isEmpty(mobileNo)) {
+            if (!BR.isInvalidPhoneNumber(mobileNo)) {
                 // the clicked label counts down for 60 seconds
-                CKLoginResetPasswordActivity.startCountDown(manager.activity, (TextView) arg0, 60000);
+                manager.activity.startCountDown((TextView) arg0, 60000);
                 // The countdown on the clicked label starts before the SMS code request is sent.
-                CKLoginResetPasswordActivity.getPasswordModel(manager.activity).requestSmsCode(mobileNo);
+                manager.activity.viewModel.requestSmsCode(mobileNo);
             }
         }
     }

@@ -38,7 +38,7 @@ public abstract class CkloginActivityEnvSettingsBinding extends ViewDataBinding 
         // the included title bar points back to this binding
         ViewDataBinding containedBinding = this.titlebarBinding;
         if (containedBinding != null) {
-            containedBinding.r = this;
+            containedBinding.mContainingBinding = this;
         }
         this.titleRelative = titleRelative;
     }

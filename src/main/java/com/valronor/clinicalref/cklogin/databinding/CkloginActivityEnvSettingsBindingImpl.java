@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.shared.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +8,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.cklogin.R$id;
+import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.env.CKAppEnvSettingsActivity;
-import com.valronor.clinicalref.common.R$layout;
 import com.valronor.clinicalref.common.databinding.CkAppTopBlueContentTitlebarBinding;
 
 /**
@@ -28,14 +27,14 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
         sViewsWithIds = BindingIdMap.create(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {4},
-            new int[] {R$layout.ck_app_top_blue_content_titlebar});
-        sViewsWithIds.put(R$id.app_login_line_0, 5);
-        sViewsWithIds.put(R$id.tv_ckapp_env_settings_title, 6);
-        sViewsWithIds.put(R$id.app_app_env_radiogroup, 7);
-        sViewsWithIds.put(R$id.app_app_env_prod, 8);
-        sViewsWithIds.put(R$id.app_app_env_staging, 9);
-        sViewsWithIds.put(R$id.app_app_env_uat, 10);
-        sViewsWithIds.put(R$id.app_app_env_local, 11);
+            new int[] {com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});
+        sViewsWithIds.put(R.id.app_login_line_0, 5);
+        sViewsWithIds.put(R.id.tv_ckapp_env_settings_title, 6);
+        sViewsWithIds.put(R.id.app_app_env_radiogroup, 7);
+        sViewsWithIds.put(R.id.app_app_env_prod, 8);
+        sViewsWithIds.put(R.id.app_app_env_staging, 9);
+        sViewsWithIds.put(R.id.app_app_env_uat, 10);
+        sViewsWithIds.put(R.id.app_app_env_local, 11);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;
@@ -74,25 +73,25 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
         this.mboundView0.setTag(null);
         this.titleRelative.setTag(null);
         // Storing the binding under this key lets the root view be mapped back to this binding.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Dirty bits: 0x1 title bar, 0x2 click manager, 0x4 top bar bean, 0x8 full bind. Every mask in
-     * a() includes 0x8, so assigning it forces a complete pass.
+     * executeBindings() includes 0x8, so assigning it forces a complete pass.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        titlebarBinding.e();
-        f();
+        titlebarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Reports pending work when any bit here is set or when the title bar has its own pending
         // work.
         synchronized(this) {
@@ -100,14 +99,14 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
                 return true;
             }
         }
-        if (titlebarBinding.d()) {
+        if (titlebarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             setClickManager((com.valronor.clinicalref.cklogin.env.CKAppEnvSettingsActivity.CKEnvClickManager) variable);
@@ -123,14 +122,14 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
 
     @Override
     public void setClickManager(com.valronor.clinicalref.cklogin.env.CKAppEnvSettingsActivity.CKEnvClickManager ClickManager) {
-        // The value is stored before the bit is set, so an a() that sees the bit also sees the new
-        // value.
+        // The value is stored before the bit is set, so an executeBindings() that sees the bit also
+        // sees the new value.
         this.clickManager = ClickManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setTopBarBean(com.valronor.clinicalref.common.entity.CKAppTopBarBean TopBarBean) {
@@ -139,11 +138,11 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((com.valronor.clinicalref.common.databinding.CkAppTopBlueContentTitlebarBinding) object, fieldId);
@@ -162,7 +161,7 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Bits are copied and cleared under the lock. A change during the run sets fresh bits
         // instead of being lost.

@@ -34,7 +34,7 @@ public abstract class CkloginActivityInputNewPasswordBinding extends ViewDataBin
         // the included title bar points back to this binding
         ViewDataBinding containedBinding = this.titlebarBinding;
         if (containedBinding != null) {
-            containedBinding.r = this;
+            containedBinding.mContainingBinding = this;
         }
         this.passwordInput = passwordInput;
         this.secondInput = secondInput;

@@ -1,12 +1,11 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.helper.binding.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
-import com.valronor.clinicalref.cklogin.R$id;
-import com.valronor.clinicalref.common.R$layout;
+import com.valronor.clinicalref.cklogin.R;
 
 public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityInputNewPasswordBinding  {
 
@@ -20,14 +19,14 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         sViewsWithIds = BindingIdMap.registerIncludes(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {5},
-            new int[] {R$layout.ck_app_top_blue_content_titlebar});
+            new int[] {com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});
         // Views found only by id take slots 6 to 10, after the tagged slots 0 to 4 and the
         // included title bar at slot 5.
-        sViewsWithIds.put(R$id.app_login_line_0, 6);
-        sViewsWithIds.put(R$id.tv_ckapp_login_reset_pw_type, 7);
-        sViewsWithIds.put(R$id.tv_ckapp_login_reset_pw_user_name, 8);
-        sViewsWithIds.put(R$id.tv_ck_login_reset_password_difference, 9);
-        sViewsWithIds.put(R$id.tv_ck_app_reset_pw_mail_box, 10);
+        sViewsWithIds.put(R.id.app_login_line_0, 6);
+        sViewsWithIds.put(R.id.tv_ckapp_login_reset_pw_type, 7);
+        sViewsWithIds.put(R.id.tv_ckapp_login_reset_pw_user_name, 8);
+        sViewsWithIds.put(R.id.tv_ck_login_reset_password_difference, 9);
+        sViewsWithIds.put(R.id.tv_ck_app_reset_pw_mail_box, 10);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;
@@ -39,11 +38,11 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         public void onChange() {
             // Inverse of user.password
             //         is user.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(passwordEdit);
+            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(passwordInput);
             // user != null
             boolean userJavaLangObjectNull = false;
             // user
-            com.valronor.clinicalref.common.entity.CKAppResetPwUser user = mUser;
+            com.valronor.clinicalref.common.entity.CKAppResetPwUser user = resetUser;
 
             // With no user set, text typed into the field is dropped rather than stored.
             userJavaLangObjectNull = (user) != (null);
@@ -57,11 +56,11 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         public void onChange() {
             // Inverse of user.confirmPassword
             //         is user.setConfirmPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(confirmEdit);
+            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(secondInput);
             // user != null
             boolean userJavaLangObjectNull = false;
             // user
-            com.valronor.clinicalref.common.entity.CKAppResetPwUser user = mUser;
+            com.valronor.clinicalref.common.entity.CKAppResetPwUser user = resetUser;
 
             userJavaLangObjectNull = (user) != (null);
             if (userJavaLangObjectNull) {
@@ -94,14 +93,14 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
             );
         // These tags are read only while mapBindings locates the views, so they are cleared once
         // the views are held.
-        this.passwordEdit.setTag(null);
-        this.confirmEdit.setTag(null);
-        this.relativeLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.passwordInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.titleRelative.setTag(null);
+        this.firstButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root so the binding can be looked up from its view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -152,7 +151,7 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
     }
 
     public void setUser(com.valronor.clinicalref.common.entity.CKAppResetPwUser User) {
-        this.mUser = User;
+        this.resetUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +160,7 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
     }
     @Override
     public void setTopBarBean(com.valronor.clinicalref.common.entity.CKAppTopBarBean TopBarBean) {
-        this.mTopBarBean = TopBarBean;
+        this.topBarBean = TopBarBean;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -170,7 +169,7 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
     }
     @Override
     public void setClickManager(com.valronor.clinicalref.cklogin.password.CKAppInputNewPWActivity.CKPasswordClickManager ClickManager) {
-        this.mClickManager = ClickManager;
+        this.clickManager = ClickManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,9 +208,9 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valronor.clinicalref.cklogin.password.CKAppInputNewPWActivity.CKPasswordClickManager clickManager = mClickManager;
-        com.valronor.clinicalref.common.entity.CKAppResetPwUser user = mUser;
-        com.valronor.clinicalref.common.entity.CKAppTopBarBean topBarBean = mTopBarBean;
+        com.valronor.clinicalref.cklogin.password.CKAppInputNewPWActivity.CKPasswordClickManager clickManager = this.clickManager;
+        com.valronor.clinicalref.common.entity.CKAppResetPwUser user = resetUser;
+        com.valronor.clinicalref.common.entity.CKAppTopBarBean topBarBean = this.topBarBean;
         OnClickListenerImpl clickManagerOnResetSubmitClick = null;
         java.lang.String userPassword = null;
         java.lang.String userConfirmPassword = null;
@@ -242,20 +241,20 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            this.submitButton.setOnClickListener(clickManagerOnResetSubmitClick);
+            this.firstButton.setOnClickListener(clickManagerOnResetSubmitClick);
         }
         // 0x18 means the top bar bean changed (0x8) or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
             this.titlebarBinding.setTopBarBean(topBarBean);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.passwordEdit, userPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.confirmEdit, userConfirmPassword);
+            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, userPassword);
+            MediaDescriptionCompatApi21$Builder.a(this.secondInput, userConfirmPassword);
         }
         // The inverse listeners are attached only on a full rebind, not on every user change.
         if ((dirtyFlags & 0x10L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.passwordEdit, null, null, null, mboundView2androidTextAttrChanged);
-            MediaDescriptionCompatApi21$Builder.a(this.confirmEdit, null, null, null, mboundView3androidTextAttrChanged);
+            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, null, null, null, mboundView2androidTextAttrChanged);
+            MediaDescriptionCompatApi21$Builder.a(this.secondInput, null, null, null, mboundView3androidTextAttrChanged);
         }
         // Runs after this binding's own steps so the bean set above is applied in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(titlebarBinding);

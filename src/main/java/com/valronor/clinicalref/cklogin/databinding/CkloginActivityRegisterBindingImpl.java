@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.binding.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.text.Spannable;
@@ -14,8 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.valronor.clinicalref.cklogin.R$id;
-import com.valronor.clinicalref.cklogin.R$layout;
+import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.entity.CKRegisterNoticeEntity;
 import com.valronor.clinicalref.cklogin.userregister.CKRegisterActivity;
 import com.valronor.clinicalref.common.beans.CKRegisterBean;
@@ -35,17 +34,17 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(sIncludes, 1,
             new String[] {"ck_login_top_titlebar"},
             new int[] {17},
-            new int[] { R$layout.ck_login_top_titlebar});
+            new int[] { R.layout.ck_login_top_titlebar});
     static {
-        sViewsWithIds.put(R$id.app_login_line_0, 18);
-        sViewsWithIds.put(R$id.tv_ck_login_register_label, 19);
-        sViewsWithIds.put(R$id.tv_ck_login_register_hospital_name, 20);
-        sViewsWithIds.put(R$id.tv_ck_login_register_username, 21);
-        sViewsWithIds.put(R$id.tv_ck_login_register_cell_phone_number, 22);
-        sViewsWithIds.put(R$id.tv_ck_login_register_password, 23);
-        sViewsWithIds.put(R$id.tvCkLoginRegisterPasswordConfirm, 24);
-        sViewsWithIds.put(R$id.appLoginRegisterCheckFollowPolicy, 25);
-        sViewsWithIds.put(R$id.cklogin_register_view_stub, 26);
+        sViewsWithIds.put(R.id.app_login_line_0, 18);
+        sViewsWithIds.put(R.id.tv_ck_login_register_label, 19);
+        sViewsWithIds.put(R.id.tv_ck_login_register_hospital_name, 20);
+        sViewsWithIds.put(R.id.tv_ck_login_register_username, 21);
+        sViewsWithIds.put(R.id.tv_ck_login_register_cell_phone_number, 22);
+        sViewsWithIds.put(R.id.tv_ck_login_register_password, 23);
+        sViewsWithIds.put(R.id.tvCkLoginRegisterPasswordConfirm, 24);
+        sViewsWithIds.put(R.id.appLoginRegisterCheckFollowPolicy, 25);
+        sViewsWithIds.put(R.id.cklogin_register_view_stub, 26);
     }
     // views
     public final FrameLayout rootLayout2;
@@ -175,7 +174,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
         this.mainText.setTag(null);
         this.submitButton.setTag(null);
         // the stub proxy keeps a reference to the binding that contains it
-        this.noticeStub.d = this;
+        this.noticeStub.setContainingBinding(this);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
@@ -193,7 +192,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
         this.countdownText.setTag(null);
         this.tipText.setTag(null);
         // Tagging the root lets this binding be looked up again from its root view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with a full refresh, so the first pass also attaches the inverse listeners, which
         // are only attached under 0x4000.
         invalidateAll();
@@ -399,7 +398,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
             if (noticeVisibleFlags != 0L) {
                 // safeUnbox maps a null Boolean, including the no-entity case, to false, so the
                 // view becomes GONE.
-                boolean noticeVisible = ViewDataBinding.safeUnbox(noticeEntity != null ? noticeEntity.noticeVisible : null);
+                boolean noticeVisible = ViewDataBinding.safeUnbox(noticeEntity != null ? noticeEntity.mobileNumberNoticeVisibility : null);
                 if (noticeVisibleFlags != 0L) {
                     pendingBindingUpdateFlagsLocal |= noticeVisible ? 0x100000L : 0x80000L;
                 }
@@ -410,13 +409,13 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
                 noticeTextVisibility = 0;
             }
             if ((pendingBindingUpdateFlagsLocal & 0x4021L) != 0L && noticeEntity != null) {
-                tipTextColor = noticeEntity.tipTextColor;
+                tipTextColor = noticeEntity.noticeColor;
             } else {
                 tipTextColor = 0;
             }
             long countdownVisibleFlags = pendingBindingUpdateFlagsLocal & 0x4201L;
             if (countdownVisibleFlags != 0L) {
-                boolean countdownVisible = ViewDataBinding.safeUnbox(noticeEntity != null ? noticeEntity.countdownVisible : null);
+                boolean countdownVisible = ViewDataBinding.safeUnbox(noticeEntity != null ? noticeEntity.smsCodeWrongNoticeVisibility : null);
                 if (countdownVisibleFlags != 0L) {
                     pendingBindingUpdateFlagsLocal |= countdownVisible ? 0x400000L : 0x200000L;
                 }
@@ -425,18 +424,18 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
                 countdownTextVisibility = 0;
             }
             if ((pendingBindingUpdateFlagsLocal & 0x4041L) != 0L && noticeEntity != null) {
-                noticeContent = noticeEntity.noticeContent;
+                noticeContent = noticeEntity.mobileNumberNotice;
             } else {
                 noticeContent = null;
             }
             if ((pendingBindingUpdateFlagsLocal & 0x4011L) != 0L && noticeEntity != null) {
-                tipContent = noticeEntity.tipContent;
+                tipContent = noticeEntity.noticeText;
             } else {
                 tipContent = null;
             }
             long hintVisibleFlags = pendingBindingUpdateFlagsLocal & 0x4801L;
             if (hintVisibleFlags != 0L) {
-                boolean hintVisible = ViewDataBinding.safeUnbox(noticeEntity != null ? noticeEntity.hintVisible : null);
+                boolean hintVisible = ViewDataBinding.safeUnbox(noticeEntity != null ? noticeEntity.passwordNoticeVisibility : null);
                 if (hintVisibleFlags != 0L) {
                     pendingBindingUpdateFlagsLocal |= hintVisible ? 0x10000L : 0x8000L;
                 }
@@ -444,10 +443,10 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
             } else {
                 hintTextVisibility = 0;
             }
-            countdownContent = (pendingBindingUpdateFlagsLocal & 0x4101L) != 0L && noticeEntity != null ? noticeEntity.countdownContent : null;
-            agreementContent = (pendingBindingUpdateFlagsLocal & 0x5001L) != 0L && noticeEntity != null ? noticeEntity.agreementContent : null;
+            countdownContent = (pendingBindingUpdateFlagsLocal & 0x4101L) != 0L && noticeEntity != null ? noticeEntity.smsCodeWrongNotice : null;
+            agreementContent = (pendingBindingUpdateFlagsLocal & 0x5001L) != 0L && noticeEntity != null ? noticeEntity.policyNotice : null;
             if ((pendingBindingUpdateFlagsLocal & 0x4401L) != 0L && noticeEntity != null) {
-                hintContent = noticeEntity.hintContent;
+                hintContent = noticeEntity.passwordNotice;
             } else {
                 hintContent = null;
             }
@@ -586,7 +585,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
         // Child bindings are flushed after this binding's own views. The stub's binding exists
         // only after the stub is inflated, hence the null check.
         ViewDataBinding.executeBindingsOn(this.topBar);
-        ViewDataBinding registerNoticeBinding = noticeStub.b;
+        ViewDataBinding registerNoticeBinding = noticeStub.getBinding();
         if (registerNoticeBinding != null) {
                 ViewDataBinding.executeBindingsOn(registerNoticeBinding);
         }
@@ -603,7 +602,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
         public CKRegisterActivity.CKRegisterClickManager value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRequestSmsCodeClick(arg0); 
+            this.value.onRequestSMSCodeClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

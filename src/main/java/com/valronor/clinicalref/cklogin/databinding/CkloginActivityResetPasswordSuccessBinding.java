@@ -36,7 +36,7 @@ public abstract class CkloginActivityResetPasswordSuccessBinding extends ViewDat
         ViewDataBinding includedBinding = this.titlebarBinding;
         // The included title bar is linked back to this binding only when it is present.
         if (includedBinding != null) {
-            includedBinding.r = this;
+            includedBinding.mContainingBinding = this;
         }
         this.contentLayout = contentLayout;
     }

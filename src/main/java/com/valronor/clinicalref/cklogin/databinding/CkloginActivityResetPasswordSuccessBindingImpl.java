@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.binding.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.cklogin.R$id;
+import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.password.CKAppResetPWSuccessActivity;
-import com.valronor.clinicalref.common.R$layout;
 import com.valronor.clinicalref.common.databinding.CkAppTopBlueContentTitlebarBinding;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 
@@ -25,11 +24,11 @@ public class CkloginActivityResetPasswordSuccessBindingImpl extends CkloginActiv
     public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {3},
-            new int[] { R$layout.ck_app_top_blue_content_titlebar});
+            new int[] { com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});
     static {
-        sViewsWithIds.put(R$id.app_login_line_0, 4);
-        sViewsWithIds.put(R$id.tv_ckapp_login_reset_pw_type, 5);
-        sViewsWithIds.put(R$id.tv_ckapp_login_reset_pw_user_name, 6);
+        sViewsWithIds.put(R.id.app_login_line_0, 4);
+        sViewsWithIds.put(R.id.tv_ckapp_login_reset_pw_type, 5);
+        sViewsWithIds.put(R.id.tv_ckapp_login_reset_pw_user_name, 6);
     }
     // views
     public final RelativeLayout rootLayout;
@@ -56,7 +55,7 @@ public class CkloginActivityResetPasswordSuccessBindingImpl extends CkloginActiv
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import merged.support.helper.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
@@ -19,8 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.cklogin.BR;
-import com.valronor.clinicalref.cklogin.R$id;
-import com.valronor.clinicalref.cklogin.R$layout;
+import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.login.CKMLoginActivity;
 import com.valronor.clinicalref.common.beans.CKLoginUserBean;
 
@@ -39,14 +38,14 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
         sViewsWithIds = BindingIdMap.includeLayouts(sIncludes, 1,
             new String[] {"ck_login_top_titlebar"},
             new int[] {13},
-            new int[] {R$layout.ck_login_top_titlebar});
-        sViewsWithIds.put(R$id.app_login_line_0, 14);
-        sViewsWithIds.put(R$id.app_login_RadioGroup, 15);
-        sViewsWithIds.put(R$id.appLoginUserPW, 16);
-        sViewsWithIds.put(R$id.appLoginSMSCode, 17);
-        sViewsWithIds.put(R$id.app_login_rl_pw_sms_container, 18);
-        sViewsWithIds.put(R$id.app_login_rl_pw_container, 19);
-        sViewsWithIds.put(R$id.app_login_check_save_username, 20);
+            new int[] {R.layout.ck_login_top_titlebar});
+        sViewsWithIds.put(R.id.app_login_line_0, 14);
+        sViewsWithIds.put(R.id.app_login_RadioGroup, 15);
+        sViewsWithIds.put(R.id.appLoginUserPW, 16);
+        sViewsWithIds.put(R.id.appLoginSMSCode, 17);
+        sViewsWithIds.put(R.id.app_login_rl_pw_sms_container, 18);
+        sViewsWithIds.put(R.id.app_login_rl_pw_container, 19);
+        sViewsWithIds.put(R.id.app_login_check_save_username, 20);
     }
     // views
     public final RelativeLayout rootLayout;
@@ -105,18 +104,18 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
         public void onChange() {
             // the login mode changed, so the visibility bindings must be re-evaluated
             synchronized (CkmLoginActivityLoginBindingImpl.this) {
-                // 0x8 is the mode bit. It is set under the same lock that a() uses to take and
-                // clear the flags.
+                // 0x8 is the mode bit. It is set under the same lock that executeBindings() uses to
+                // take and clear the flags.
                 dirtyFlags |= 0x8L;
             }
-            f();
+            requestRebind();
         }
     };
 
     /**
      * Bits: 0x1 title bar changed, 0x2 click manager, 0x4 login user, 0x8 mode radio, 0x10 full
-     * rebind. All bits start set until the constructor's call to e() narrows this to 0x10, so
-     * pending work is always reported before the first pass.
+     * rebind. All bits start set until the constructor's call to invalidateAll() narrows this to
+     * 0x10, so pending work is always reported before the first pass.
      */
     public long dirtyFlags = -1L;
     public CkmLoginActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -162,8 +161,8 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
         this.rootLayout.setTag(null);
         this.contentContainer.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -171,12 +170,12 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
      * and invalidates the title bar too.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        titleBarBinding.e();
-        f();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -222,7 +221,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(17);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setLoginUser(CKLoginUserBean LoginUser) {
@@ -231,7 +230,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(20);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -263,7 +262,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -444,16 +443,16 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
         @Override
         public void onClick(View view){
             // 禁用登录按钮
-            CKMLoginActivity.getBinding(clickManager.activity).loginButton.setEnabled(false);
+            clickManager.activity.binding.loginButton.setEnabled(false);
 
             // The button is disabled before the request is built, so further taps do not fire
             // while it is off.
-            CKMLoginActivity.scheduleForceEnableLoginFor(clickManager.activity);
+            clickManager.activity.scheduleForceEnableLogin();
 
             CKLog.debug("CK", "onLoginBTNClick");
 
             // 获取用户数据的副本
-            CKLoginUserBean loginUserBean = CKMLoginActivity.getBindingForOnCreate(clickManager.activity).getLoginUser().clone();
+            CKLoginUserBean loginUserBean = clickManager.activity.binding.getLoginUser().clone();
 
             // This debug log prints the user id.
             CKLog.debug("CK", BindingIdMap.newStringBuilder("user.name=").append(loginUserBean.getUID()).toString());
@@ -461,15 +460,15 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
             String uid = loginUserBean.getUID();
 
             // 查看用户登录模式
-            if (CKMLoginActivity.getBindingForResume(clickManager.activity).passwordModeRadio.isChecked()) {
+            if (clickManager.activity.binding.passwordModeRadio.isChecked()) {
 
                 // The mode is read from the radio at click time. Password mode caches the UID only
                 // when the save box is checked.
                 loginUserBean.setIsPassword(true);
                 // 账号密码登录
                 // 如果勾选保存用户Id，先缓存它
-                if (CKMLoginActivity.getBindingForSuccess(clickManager.activity).saveUsernameCheckBox.isChecked())
-                    CKMLoginActivity.getViewModelForSuccess(clickManager.activity).saveUserIdLoginInfo(uid);
+                if (clickManager.activity.binding.saveUsernameCheckBox.isChecked())
+                    ((com.valronor.clinicalref.cklogin.login.CKLoginViewModel) clickManager.activity.viewModel).saveUserIdLoginInfo(uid);
 
             } else {
                 // SMS mode caches the mobile number instead, under the same checkbox.
@@ -477,11 +476,11 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
                 loginUserBean.setIsPassword(false);
                 // 验证码手机登录
                 // 如果勾选记住手机号，首先缓存好它
-                if (CKMLoginActivity.getBindingForFailure(clickManager.activity).saveUsernameCheckBox.isChecked()) CKMLoginActivity.getViewModelForFailure(clickManager.activity).saveMobileLoginInfo(mobile);
+                if (clickManager.activity.binding.saveUsernameCheckBox.isChecked()) ((com.valronor.clinicalref.cklogin.login.CKLoginViewModel) clickManager.activity.viewModel).saveMobileLoginInfo(mobile);
             }
 
             // 请求登录
-            CKMLoginActivity.getViewModelForSms(clickManager.activity).requestLogin(loginUserBean);
+            ((com.valronor.clinicalref.cklogin.login.CKLoginViewModel) clickManager.activity.viewModel).requestLogin(loginUserBean);
 
             // The keyboard is hidden only after the login request has been issued.
             BR.hideKeyboard(clickManager.activity);

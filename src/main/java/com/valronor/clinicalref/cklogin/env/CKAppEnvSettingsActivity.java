@@ -45,7 +45,7 @@ public class CKAppEnvSettingsActivity extends MvvmActivity<CkloginActivityEnvSet
         binding.setTopBarBean(topBar);
         binding.setClickManager(new CKEnvClickManager());
 
-        BR.a(this,binding.titlebarBinding.titleBarView);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
 
 
         // Preselects the radio for the current type: 101 prod, 102 staging, 103 uat, 104 local.
@@ -54,19 +54,19 @@ public class CKAppEnvSettingsActivity extends MvvmActivity<CkloginActivityEnvSet
         if(environment != null) {
             switch(environment.envType){
                 case 101:
-                    binding.prodRadio.setChecked(true);
+                    binding.appAppEnvProd.setChecked(true);
                     break;
                 case 102:
-                    binding.stagingRadio.setChecked(true);
+                    binding.appAppEnvStaging.setChecked(true);
                     break;
                 case 103:
-                    binding.uatRadio.setChecked(true);
+                    binding.appAppEnvUat.setChecked(true);
                     break;
                 case 104:
-                    binding.localRadio.setChecked(true);
+                    binding.appAppEnvLocal.setChecked(true);
                     break;
                 default:
-                    binding.uatRadio.setChecked(true);
+                    binding.appAppEnvUat.setChecked(true);
                     break;
             }
         }
@@ -112,13 +112,13 @@ public class CKAppEnvSettingsActivity extends MvvmActivity<CkloginActivityEnvSet
         // This mapping is the reverse of the switch in onCreate. If no radio is checked, 101 is
         // saved.
         int flag = 101;
-        if (act.binding.prodRadio.isChecked() == true) {
+        if (act.binding.appAppEnvProd.isChecked() == true) {
             flag = 101;
-        }else if ( act.binding.stagingRadio.isChecked() == true) {
+        }else if ( act.binding.appAppEnvStaging.isChecked() == true) {
             flag = 102;
-        }else if (act.binding.uatRadio.isChecked() == true) {
+        }else if (act.binding.appAppEnvUat.isChecked() == true) {
             flag = 103;
-        }else if ( act.binding.localRadio.isChecked() == true) {
+        }else if ( act.binding.appAppEnvLocal.isChecked() == true) {
             flag = 104;
         }
 

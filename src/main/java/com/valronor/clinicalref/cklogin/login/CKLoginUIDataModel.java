@@ -124,9 +124,9 @@ public class CKLoginUIDataModel extends CKSuperBaseModel {
 
             // Depending on BR.d and BR.e, the id either stays as UID or moves into the mobile
             // field with UID cleared. This mutates the caller's bean.
-            if (BR.d(loginId) == true) {
+            if (BR.isEmail(loginId) == true) {
                 ckLoginBean.setMobile("");
-            } else if (BR.e(loginId) == false) {
+            } else if (BR.isInvalidPhoneNumber(loginId) == false) {
                 ckLoginBean.setMobile(loginId);
                 ckLoginBean.setUID("");
             } else {

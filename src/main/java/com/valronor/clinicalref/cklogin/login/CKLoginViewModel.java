@@ -2,7 +2,7 @@ package com.valronor.clinicalref.cklogin.login;
 
 import android.content.Context;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
@@ -102,7 +102,7 @@ public class CKLoginViewModel extends CKMvvmBaseViewModel<CKLoginViewModel.IMain
                     return;
                 }
                 view.onContractError();
-                ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), data.getMessageList().get(0));
+                Toast.makeText(BaseApplication.instance.getApplicationContext(), data.getMessageList().get(0), Toast.LENGTH_SHORT).show();
             }catch (Exception e) {
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public class CKLoginViewModel extends CKMvvmBaseViewModel<CKLoginViewModel.IMain
             if (data.getMessage() == null || data.getMessageList().size() <= 0) {
                 return;
             }
-            ViewGroupUtilsApi14.a(context, data.getMessageList().get(0));
+            Toast.makeText(context, data.getMessageList().get(0), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -146,9 +146,9 @@ public class CKLoginViewModel extends CKMvvmBaseViewModel<CKLoginViewModel.IMain
     public void onLoadFail(Integer requestType, String prompt, Integer errorCode) {
 
 
-        // Depending on BR.c(prompt), the prompt is either only logged or shown as an HTTP error.
+        // Depending on BR.containsChinese(prompt), the prompt is either only logged or shown as an HTTP error.
         // Either way the view is then told the login failed, unless it has detached.
-        if (BR.c(prompt) == false) {
+        if (BR.containsChinese(prompt) == false) {
             CKLog.error("onLoadFail prompt="+prompt);
         } else {
             final Context context = BaseApplication.instance.getApplicationContext();

@@ -5,8 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.utils.CKConfig;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -19,18 +20,21 @@ import com.valronor.clinicalref.common.beans.statistics.CKStatisticsPostBean;
 import com.valronor.clinicalref.common.core.MvvmActivity;
 import com.valronor.clinicalref.common.entity.login.CKLoginSaveUserInfo;
 import com.valronor.clinicalref.common.entity.login.CKUserInfo;
+import com.valronor.clinicalref.common.utils.CKCountDownTimerUtils;
 import com.valronor.clinicalref.common.utils.CKDateTimeUtil;
 import com.valronor.clinicalref.network.statictics.CKStatisticsLogEngine;
 
 /**
  * 登录界面
  */
+@Route(path = "/cklongin/CKMLoginActivity")
 public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding, CKMvvmBaseViewModel> implements CKLoginViewModel.IMainView {
     /**
      * Created in onCreate; scheduleForceEnableLogin and the login callbacks use it.
      */
     public Handler handler;
     public Runnable forceEnableRunnable;
+    public CKCountDownTimerUtils countDownTimer;
 
     /**
      * Sets up the login screen. It binds any saved user so the saved mobile number is pre-filled,
@@ -50,7 +54,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             binding.executePendingBindings();
         }
         binding.setClickManager(new CKLoginClickManager());
-        BR.a(this, binding.titleBar.titleLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titleBarBinding.titleBarLayout);
         // This cast holds because createViewModel always returns a CKLoginViewModel. When nothing
         // is saved, no login user is bound here.
         this.saveUserInfo = ((CKLoginViewModel) viewModel).getSaveUserInfo();
@@ -63,7 +67,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             binding.setLoginUser(this.loginUserBean);
         }
         recordPageVisit(1, "login");
-        BR.a();
+        BR.logout();
         // Created on the thread running onCreate, so the delayed runnable runs on the same thread
         // that owns the views.
         handler = new Handler();
@@ -91,6 +95,14 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
         handler.postDelayed(forceEnableRunnable,5000);
     }
 
+    /**
+     * Counts the SMS button down from millis, one second a step; it can be tapped again at the end.
+     */
+    public void startSmsCountdown(TextView smsButton, long millis) {
+        countDownTimer = new CKCountDownTimerUtils(smsButton, millis, 1000);
+        countDownTimer.start();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -100,6 +112,8 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
     public CKLoginSaveUserInfo saveUserInfo;
 
     public class CKLoginClickManager {
+        public CKMLoginActivity activity = CKMLoginActivity.this;
+
         //忘记密码？
         public void onResetPasswordClick(View view) {
             CKLog.debug("CK", "onLoginRegister");
@@ -118,11 +132,11 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
         //短信登录验证码button触发
         public void onSmsButtonClick(View view) {
             CKLog.debug("CK", "onSMSBTNClick");
-            String mobileNo = binding.loginUser.getMobile();
+            String mobileNo = binding.getLoginUser().getMobile();
             CKLog.debug("CK", "send request mobileNo=" + mobileNo);
             // The countdown and the SMS request run only when BR.e returns false. Otherwise only
             // the wrong-number message is shown.
-            if(!BR.e(mobileNo))
+            if(!BR.isInvalidPhoneNumber(mobileNo))
             {
                 // 发送短信验证码逻辑
                 CKLog.debug("CK", "send request sms");
@@ -135,7 +149,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             {
                 CKLog.debug("CK", "Invalid mobile number");
                 String toastMsg = getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
-                ViewGroupUtilsApi14.a(CKMLoginActivity.this, toastMsg);
+                Toast.makeText(CKMLoginActivity.this, toastMsg, Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -179,7 +193,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
     @Override
     public void onResume() {
         super.onResume();
-        refreshView(binding.contentView);
+        refreshView(binding.contentContainer);
     }
 
     /**

@@ -56,13 +56,13 @@ public class CKAppInputNewPWActivity extends MvvmActivity<CkloginActivityInputNe
         String topbar_back = getResources().getString(R.string.cklogin_reset_user_reset_password);
         topBar = new CKAppTopBarBean(topbar_back, true, false,false);
         topBar.setBackOnClickListener(backClickListener);
-        binding.setTopBar(topBar);
+        binding.setTopBarBean(topBar);
         binding.setClickManager(new CKPasswordClickManager());
         // One watcher is shared by both fields, so editing either one re-checks the pair.
-        binding.newPasswordEdit.addTextChangedListener(passwordWatcher); // setting the input change listener
-        binding.confirmPasswordEdit.addTextChangedListener(passwordWatcher); // and watch on the password confirm input
+        binding.passwordInput.addTextChangedListener(passwordWatcher); // setting the input change listener
+        binding.secondInput.addTextChangedListener(passwordWatcher); // and watch on the password confirm input
 
-        BR.a(this, binding.topBar.topBarLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
 
     }
 
@@ -77,8 +77,8 @@ public class CKAppInputNewPWActivity extends MvvmActivity<CkloginActivityInputNe
         //提交修改密码请求
         public void onResetSubmitClick(View view) {
             CKLog.debug("CK", "onResetSubmitClick");
-            String newPassword = binding.newPasswordEdit.getText().toString();
-            String confirmNewPassword = binding.confirmPasswordEdit.getText().toString();
+            String newPassword = binding.passwordInput.getText().toString();
+            String confirmNewPassword = binding.secondInput.getText().toString();
             // Checked again on submit, because the watcher only shows a message and never blocks
             // the button.
             if(isValidPasswordPair(newPassword, confirmNewPassword)){
@@ -89,9 +89,9 @@ public class CKAppInputNewPWActivity extends MvvmActivity<CkloginActivityInputNe
                 requestbean.setEmail(email);
                 requestbean.setPhonenumber(phonenumber);
                 requestbean.setIsphonenumber(isphonenumber);
-                viewModel13.resetPassword(requestbean);
+                viewModel13.saveNewPassword(requestbean);
                 // Runs right after the request is sent, without waiting for its result.
-                BR.a(CKAppInputNewPWActivity.this);
+                BR.hideKeyboard(CKAppInputNewPWActivity.this);
             }
         }
     }
@@ -119,22 +119,22 @@ public class CKAppInputNewPWActivity extends MvvmActivity<CkloginActivityInputNe
     // watcher that does real time check the input of password for the 2 input-password fields
     public TextWatcher passwordWatcher = new TextWatcher() {
         public void afterTextChanged(Editable s) {
-            String passWord = binding.newPasswordEdit.getText().toString(); // the new password
-            String verifyPassWord = binding.confirmPasswordEdit.getText().toString(); // the password after confirm
+            String passWord = binding.passwordInput.getText().toString(); // the new password
+            String verifyPassWord = binding.secondInput.getText().toString(); // the password after confirm
             // Length is checked first. The mismatch message appears only once the new password has
             // at least 7 characters.
             if (passWord.length() < 7) { // check if password length is at least 7, otherwise show error
                 String msg = getApplicationContext().getResources().getString(R.string.cklogin_register_password_length_least_6);
-                binding.passwordErrorText.setText(msg);
-                binding.passwordErrorText.setVisibility(View.VISIBLE);
+                binding.tvCkappNewPwNotice.setText(msg);
+                binding.tvCkappNewPwNotice.setVisibility(View.VISIBLE);
             } else if (!passWord.equals(verifyPassWord)) { // check if the two password is match , otherwise show the error
                 String msg = getApplicationContext().getResources().getString(R.string.cklogin_register_password_difference);
-                binding.passwordErrorText.setText(msg);
-                binding.passwordErrorText.setVisibility(View.VISIBLE);
+                binding.tvCkappNewPwNotice.setText(msg);
+                binding.tvCkappNewPwNotice.setVisibility(View.VISIBLE);
             } else { // otherwise hide the error
-                binding.passwordErrorText.setText("");
+                binding.tvCkappNewPwNotice.setText("");
                 // GONE also frees the text's layout space while both checks pass.
-                binding.passwordErrorText.setVisibility(View.GONE);
+                binding.tvCkappNewPwNotice.setVisibility(View.GONE);
             }
         }
         public void  beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -3,6 +3,7 @@ package com.valronor.clinicalref.cklogin.password;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
@@ -13,6 +14,7 @@ import com.valronor.clinicalref.common.beans.CKUserNewPWBean;
 import com.valronor.clinicalref.common.core.MvvmActivity;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 
+@Route(path = "/cklongin/CKAppResetPWSuccessActivity")
 public class CKAppResetPWSuccessActivity extends MvvmActivity<CkloginActivityResetPasswordSuccessBinding, MvvmBaseViewModel> implements CKLoginResetPWViewModel.IMainView {
     public CKAppTopBarBean topBar;
 
@@ -27,9 +29,9 @@ public class CKAppResetPWSuccessActivity extends MvvmActivity<CkloginActivityRes
         String topbar_back = getResources().getString(R.string.cklogin_reset_user_reset_password);
         topBar = new CKAppTopBarBean(topbar_back, true, false,false);
         topBar.setBackOnClickListener(backClickListener);
-        binding.setTopBar(topBar);
+        binding.setTopBarBean(topBar);
         binding.setClickManager(new CKPasswordClickManager());
-        BR.a(this, binding.topBar.topBarLayout);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.valronor.clinicalref.cklogin.password;
 
-import app.common.router.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import android.widget.Toast;
 
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.model.BaseModel;
@@ -21,7 +21,6 @@ import com.valronor.clinicalref.network.datamodel.login.CKFPMailVerifyDataModel;
 import com.valronor.clinicalref.network.datamodel.login.CKFPSMSVerifyDataModel;
 import com.valronor.clinicalref.network.datamodel.login.CKFPSMSrequestDataModel;
 import com.valronor.clinicalref.network.datamodel.login.CKFPSaveNewPWDataModel;
-import com.valronor.clinicalref.network.datamodel.login.CKLoginDataModel;
 
 /**
  * View model for the password-reset screen. It listens to its own request model directly, and each
@@ -43,7 +42,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
      */
     public BaseModel.IModelListener<CKSmsCodeMsgString> smsVerifyListener = new BaseModel.IModelListener< CKSmsCodeMsgString >(){
         @Override
-        public void onLoadFinish(BaseModel model, CKSmsCodeMsgString data) {
+        public void onModelUpdated(BaseModel model, CKSmsCodeMsgString data) {
             if (getView() != null) {
                 // The match is exact and case-sensitive. Any other message, including a null-safe
                 // "Success", takes the error branch. getMessage() must not be null.
@@ -52,7 +51,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                 } else {
                     String errorMessage = data.getMessageList();
                     getView().showError(errorMessage);
-                    ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), errorMessage);
+                    Toast.makeText(BaseApplication.instance.getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -64,7 +63,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
     };
     public BaseModel.IModelListener<CKSmsCodeMsgList> mailVerifyListener = new BaseModel.IModelListener< CKSmsCodeMsgList >(){
         @Override
-        public void onLoadFinish(BaseModel model, CKSmsCodeMsgList data) {
+        public void onModelUpdated(BaseModel model, CKSmsCodeMsgList data) {
             if (getView() != null) {
                 if (data.getMessage().equals("success")) {
                     getView().onVerifySuccess(newPwBean);
@@ -72,7 +71,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                     // Only the first message is shown. The list must hold at least one entry.
                     String errorMessage = data.getMessageList().get(0);
                     getView().showError(errorMessage);
-                    ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), errorMessage);
+                    Toast.makeText(BaseApplication.instance.getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -83,14 +82,14 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
     };
     public BaseModel.IModelListener<CKSmsCodeMsgString> savePasswordListener = new BaseModel.IModelListener< CKSmsCodeMsgString >() {
         @Override
-        public void onLoadFinish(BaseModel model, CKSmsCodeMsgString data) {
+        public void onModelUpdated(BaseModel model, CKSmsCodeMsgString data) {
             // There is no view check here. Neither branch touches the view, so the route or
             // message still goes out after the screen is gone.
             if (data.getMessage().equals("success")) {
                 BindingIdMap.startInstance("/cklongin/CKAppResetPWSuccessActivity");
             } else {
                 String message = data.getMessageList();
-                ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), message);
+                Toast.makeText(BaseApplication.instance.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             }
         }
         @Override
@@ -120,14 +119,14 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
     }
 
     @Override
-    public void onLoadFinish(BaseModel model , CKSmsCodeMsgString data) {
-        // Results are handled only when they come from a CKLoginDataModel and data is non-null.
+    public void onModelUpdated(BaseModel model , CKSmsCodeMsgString data) {
+        // Results are handled only when they come from the SMS request model and data is non-null.
         // Anything else is ignored without a message.
-        if (model instanceof CKLoginDataModel) {
+        if (model instanceof CKFPSMSrequestDataModel) {
             if (data != null) {
                 if (data.getMessage().equals("success")){
                     String text = BaseApplication.instance.getApplicationContext().getResources().getString(R.string.ck_app_user_sms_send_success);
-                    ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), text);
+                    Toast.makeText(BaseApplication.instance.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // A failure while reading or showing the error is printed and swallowed, so
@@ -135,7 +134,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                     try {
                         String error = data.getMessageList();
                         CKLog.debug("CK", "onLoadFinish error=" + error);
-                        ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), error);
+                        Toast.makeText(BaseApplication.instance.getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -197,9 +196,9 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
         model.requestSmsCode(bean);
     }
     public void requestMailCode(String mail, String username) {
-        // The request goes out only when BR.d(mail) holds. Otherwise nothing is sent and no
+        // The request goes out only when BR.isEmail(mail) holds. Otherwise nothing is sent and no
         // feedback is given.
-        if (BR.d(mail)) {
+        if (BR.isEmail(mail)) {
             CKOTPForForgetPasswordBean bean = new CKOTPForForgetPasswordBean();
             bean.setPhonenumber("");
             bean.setIsphonenumber(false);

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
 import com.valronor.clinicalref.cklogin.BR;
@@ -22,6 +24,7 @@ import com.valronor.clinicalref.common.utils.CKCountDownTimerUtils;
  * Screen for starting a password reset with either a mail code or an SMS code. A verified code
  * moves on to CKAppInputNewPWActivity.
  */
+@Route(path = "/cklongin/CKLoginResetPasswordActivity")
 public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCkmloginResetPasswordBinding, MvvmBaseViewModel> implements CKLoginResetPWViewModel.IMainView {
 
     public CKLoginResetPWViewModel viewModel;
@@ -34,11 +37,11 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
 
         // The view is attached by hand after super.onCreate. createViewModel always returns a new
         // CKLoginResetPWViewModel, so the cast below holds.
-        baseViewModel = createViewModel();
-        if (baseViewModel != null) {
-            baseViewModel.attachView(this);
+        super.viewModel = createViewModel();
+        if (super.viewModel != null) {
+            super.viewModel.attachView(this);
         }
-        ((CKLoginResetPWViewModel) baseViewModel).onInit();
+        ((CKLoginResetPWViewModel) super.viewModel).onInit();
 
         String topTitle =  CKLoginResetPasswordActivity.this.getResources().getString(R.string.cklogin_reset_user_reset_password);
         topBarBean = new CKAppTopBarBean(topTitle, true, false, false );
@@ -46,8 +49,8 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
         binding.setTopBar(topBarBean);
         binding.setClickManager(new CKPasswordClickManager());
 
-        BR.a(this, binding.titleBarBinding.titleBarLayout);
-        setupTitleView(binding.functionTitle);
+        BR.adjustTitleViewForStatusBar(this, binding.titleBarBinding.rootLayout);
+        setupTitleView((TextView) findViewById(R.id.tv_ckapp_login_reset_pw_type));
         // Only the mobile field is watched while typing. Mail input is checked only on submit.
         binding.secondInput.addTextChangedListener(phoneTextWatcher);
     }
@@ -82,6 +85,8 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
 
 
     public class CKPasswordClickManager {
+        public CKLoginResetPasswordActivity activity = CKLoginResetPasswordActivity.this;
+
         public void onResetSubmitClick(View view) {
             CKLog.debug("CK","onResetSubmitClick");
             // A checked firstRadio selects the mail path. Otherwise the SMS path runs.
@@ -91,7 +96,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
                 // usernameInput. On the SMS path the code comes from emailInput.
                 String emailUsername = binding.thirdInput.getText().toString();
                 String email = binding.firstInput.getText().toString();
-                if (BR.d(email)) {
+                if (BR.isEmail(email)) {
                     String emailCode = binding.usernameInput.getText().toString();
                     viewModel.submitMailCode(email, emailCode, emailUsername);
                 } else {
@@ -101,7 +106,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
                 String mobile = binding.secondInput.getText().toString();
                 // The mobile text is checked untrimmed here, while the watcher trims it.
                 // Surrounding spaces can therefore pass one check and fail the other.
-                if (!BR.e(mobile)) {
+                if (!BR.isInvalidPhoneNumber(mobile)) {
                     String code = binding.emailInput.getText().toString();
                     viewModel.submitSmsCode(mobile, code);
                 } else {
@@ -110,11 +115,19 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
             }
 
             // This runs after either branch, including when the input was rejected.
-            BR.a(CKLoginResetPasswordActivity.this);
+            BR.hideKeyboard(CKLoginResetPasswordActivity.this);
         }
     }
 
-    private void startVerifyCountDown() {
+    /**
+     * Counts the tapped label down from millis, one second a step.
+     */
+    public void startCountDown(TextView view, long millis) {
+        countDownTimer = new CKCountDownTimerUtils(view, millis, 1000);
+        countDownTimer.start();
+    }
+
+    public void startVerifyCountDown() {
         if (binding.titleText != null) {
             verifyCodeTimer = new CKCountDownTimerUtils(binding.titleText, 60000, 1000);
             String unit = CKLoginResetPasswordActivity.this.getResources().getString(R.string.cklogin_request_verify_code_countdown);
@@ -169,7 +182,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
         public void afterTextChanged(Editable s) {
             // The input is trimmed before the check, so spaces alone never trigger the error.
             String mobile = s.toString().trim();
-            if (BR.e(mobile)) {
+            if (BR.isInvalidPhoneNumber(mobile)) {
                 String errorMessage = CKLoginResetPasswordActivity.this.getApplicationContext().getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
                 ViewDataBinding vb = (ViewDataBinding)binding;
 

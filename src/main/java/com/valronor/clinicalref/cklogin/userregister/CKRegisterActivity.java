@@ -14,8 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.configure.PickerOptions;
@@ -41,12 +42,14 @@ import com.valronor.clinicalref.common.entity.ckcommon.CKSubSpecialty;
 import com.valronor.clinicalref.common.entity.login.CKUserInfo;
 import com.valronor.clinicalref.common.entity.login.CKUserRegisterEntity;
 import com.valronor.clinicalref.common.ui.view.CKClickableSpan;
+import com.valronor.clinicalref.common.utils.CKCountDownTimerUtils;
 import com.valronor.clinicalref.common.utils.CKDateTimeUtil;
 import com.valronor.clinicalref.network.statictics.CKStatisticsLogEngine;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/cklongin/CKRegisterActivity")
 public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBinding, CKMvvmBaseViewModel>
         implements CKRegisterViewModel.IRegisterView {
     public List<CKRank> ranks = new ArrayList<>();
@@ -61,6 +64,11 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
     public OptionsPickerView pickerView;
     public CKRegisterNoticeEntity noticeEntity;
     public int pickerType;
+    public CKCountDownTimerUtils countDownTimer;
+    /**
+     * When the running SMS countdown ends, in System.currentTimeMillis() time; 0 when none runs.
+     */
+    public long countDownEndTime;
 
     // pickerType: 201 rank, 202 specialty, 203 subspecialty
     public static void onPickerOptionSelected(CKRegisterActivity activity, int options1) {
@@ -98,23 +106,23 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
 
         public void onRegisterClick(View view) {
             CKLog.debug("CK", "onRegisterClick");
-            CKRegisterBean registerBean = binding.registerBean;
+            CKRegisterBean registerBean = binding.mRegisterBean;
             CKLog.debug("CK", "hospital =" + registerBean.getHospitalName());
             // The picker choices live on the activity, not on the bean, so they are copied in
             // before validation and before the register call.
             fillRegisterBeanChoices(CKRegisterActivity.this, registerBean);
             if (validateRegisterBean(registerBean)) {
                 ((CKRegisterViewModel) viewModel).register(registerBean);
-                BR.a(CKRegisterActivity.this);
+                BR.hideKeyboard(CKRegisterActivity.this);
             }
         }
 
         public void onRequestSMSCodeClick(View view) {
             CKLog.debug("CK", "onRequestSMSCodeClick");
-            CKRegisterBean registerBean = binding.registerBean;
+            CKRegisterBean registerBean = binding.mRegisterBean;
             String mobileNum = registerBean.getMobile();
             CKLog.debug("CK", "mobileNum =" + mobileNum);
-            if (!BR.e(mobileNum)) {
+            if (!BR.isInvalidPhoneNumber(mobileNum)) {
                 ((CKRegisterViewModel) viewModel).sendSmsCode(mobileNum);
                 // 60000 ms is a 60 second countdown on the tapped view. It starts as soon as the
                 // request is sent, without waiting for the reply.
@@ -137,7 +145,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
      * checks stop at the first visible notice, so only that one is logged.
      */
     public final void updateSubmitButton() {
-        if (binding.agreementCheckBox.isChecked()) {
+        if (binding.checkBox.isChecked()) {
             CKRegisterNoticeEntity entity = noticeEntity;
             boolean allValid;
             if (entity.mobileNumberNoticeVisibility) {
@@ -157,12 +165,12 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             }
             entity.policyNoticeVisibility = allValid;
             if (entity.policyNoticeVisibility) {
-                binding.registerButton.setEnabled(true);
+                binding.submitButton.setEnabled(true);
                 return;
             }
         }
         // Reached when the box is unchecked or when any notice is visible.
-        binding.registerButton.setEnabled(false);
+        binding.submitButton.setEnabled(false);
     }
 
     public View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
@@ -177,7 +185,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             if (id == R.id.et_ck_login_register_cell_phone_number) {
                 EditText editText = (EditText)v;
                 String numText = editText.getText().toString().trim();
-                if (!BR.e(numText)) {
+                if (!BR.isInvalidPhoneNumber(numText)) {
                     ((CKRegisterViewModel) viewModel).checkMobileEmail(numText);
                 }
             }
@@ -191,7 +199,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         // removes the register screen from the back stack.
         CKDataEngine.getInstance().setUserInfo(userInfo);
         Postcard postcard = ARouter.getInstance().build("/app/CKMainActivity");
-        postcard.k.putInt("pageType", 709);
+        postcard.getExtras().putInt("pageType", 709);
         postcard.navigation();
         finish();
     }
@@ -245,7 +253,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
     }
 
     @Override
-    public void onDataCleared() {
+    public void onLoadEmpty() {
 
     }
 
@@ -285,7 +293,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
                 applyAgreementState(true);
                 break;
             case 3005:
-                ViewGroupUtilsApi14.a(this, getApplicationContext().getResources().getString(R.string.ck_login_register_network_server_error));
+                Toast.makeText(this, getApplicationContext().getResources().getString(R.string.ck_login_register_network_server_error), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;
@@ -343,7 +351,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         @Override
         public void afterTextChanged(Editable s) {
             String numText = s.toString().trim();
-            if (BR.e(numText)) {
+            if (BR.isInvalidPhoneNumber(numText)) {
                 String mobileNumberNotice = getApplicationContext().getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
                 noticeEntity.setMobileNumberNotice(mobileNumberNotice);
                 noticeEntity.setMobileNumberNoticeVisibility(true);
@@ -376,7 +384,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             public void afterTextChanged(Editable s) {
                 String numText = s.toString().trim();
                 CKLog.debug("CK", "numText="+numText);
-                if (!BR.d(numText)) {
+                if (!BR.isEmail(numText)) {
                     String mailAddressNotice = getApplicationContext().getResources().getString(R.string.cklogin_user_mail_wrong_format);
                     noticeEntity.notifyPropertyChanged(4);
                     noticeEntity.setMailAddressWrongNoticeVisibility(true);
@@ -405,8 +413,8 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         public void afterTextChanged(Editable s) {
             // This watcher is attached to both password fields. It reads both fields from the
             // binding rather than from s, so an edit to either field rechecks the pair.
-            String password = binding.passwordEdit.getText().toString();
-            String confirmWord = binding.confirmPasswordEdit.getText().toString();
+            String password = binding.passwordInput.getText().toString();
+            String confirmWord = binding.confirmPasswordInput.getText().toString();
 
             // Passwords must have at least 7 characters, so 6 characters is rejected and 7 passes.
             // The match check runs only once the length passes.
@@ -516,9 +524,9 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             }
         };
         PickerOptions pickerOptions = new PickerOptions(1);
-        pickerOptions.t = this;
-        pickerOptions.a = optionsSelectListener;
-        pickerOptions.d = new CustomListener() {
+        pickerOptions.context = this;
+        pickerOptions.optionsSelectListener = optionsSelectListener;
+        pickerOptions.customListener = new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
@@ -527,14 +535,14 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.e();
-                        pickerView.a();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.a();
+                        pickerView.dismiss();
                     }
                 });
                 tvAdd.setOnClickListener(new View.OnClickListener() {
@@ -544,30 +552,30 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
                 });
             }
         };
-        pickerOptions.r = R.layout.pickerview_custom_options;
+        pickerOptions.layoutRes = R.layout.pickerview_custom_options;
 
-        pickerOptions.K = true;
-        pickerOptions.L = false;
+        pickerOptions.isDialog = true;
+        pickerOptions.cancelable = false;
         // The picker is built once here. pickerView must exist before the custom layout's click
         // handlers run, since they call it.
         pickerView = new OptionsPickerView(pickerOptions);
 
 
-        binding.passwordEdit.addTextChangedListener(passwordWatcher);
-        binding.confirmPasswordEdit.addTextChangedListener(passwordWatcher);
+        binding.passwordInput.addTextChangedListener(passwordWatcher);
+        binding.confirmPasswordInput.addTextChangedListener(passwordWatcher);
 
-        binding.mobileEdit.setOnFocusChangeListener(focusChangeListener);
-        binding.mobileEdit.addTextChangedListener(mobileNumberWatcher);
-        binding.smsCodeEdit.addTextChangedListener(smsCodeWatcher);
+        binding.phoneInput.setOnFocusChangeListener(focusChangeListener);
+        binding.phoneInput.addTextChangedListener(mobileNumberWatcher);
+        binding.codeInput.addTextChangedListener(smsCodeWatcher);
 
-        binding.agreementCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.checkBox.setOnCheckedChangeListener(checkedChangeListener);
 
         // Without LinkMovementMethod the clickable spans in these texts would not receive taps.
         binding.noticeText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // init statusbar-bg
-        BR.a(this, binding.topBar.titleBar);
+        BR.adjustTitleViewForStatusBar(this, binding.topBar.titleBarLayout);
 
         postPageStatistics(0, "register");
     }
@@ -589,6 +597,40 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         // The countdown on mainText is picked up again each time the screen returns to the
         // foreground.
         resumeCountDown(binding.mainText);
+    }
+
+    /**
+     * Counts the SMS button down from millis, one second a step; it can be tapped again at the end.
+     */
+    public void startCountDown(TextView smsButton, long millis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownEndTime = System.currentTimeMillis() + millis;
+        countDownTimer = new CKCountDownTimerUtils(smsButton, millis, 1000);
+        countDownTimer.start();
+    }
+
+    /**
+     * Stops the countdown and makes the SMS button tappable again at once.
+     */
+    public void resetCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+            countDownTimer = null;
+        }
+        countDownEndTime = 0;
+    }
+
+    /**
+     * Shows a countdown still running on the SMS button again, for the time left.
+     */
+    public void resumeCountDown(TextView smsButton) {
+        long left = countDownEndTime - System.currentTimeMillis();
+        if (left > 0) {
+            startCountDown(smsButton, left);
+        }
     }
 
     public void postPageStatistics(int pageType, String pageName) {
@@ -627,7 +669,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
     public final boolean validateRegisterBean(final CKRegisterBean bean) {
         boolean valid = true;
         if (TextUtils.isEmpty(bean.getHospitalName())) {
-            binding.hospitalEdit.requestFocus();
+            binding.emailInput.requestFocus();
             valid = false;
         }
 
@@ -641,7 +683,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         // This compares the raw length with 6, while the SMS watcher trims first.
         if (TextUtils.isEmpty(bean.getVerifyCode()) || bean.getVerifyCode().length() != 6) {
             String smsCodeWrongNotice = getApplicationContext().getResources().getString(R.string.cklogin_mobile_verification_code);
-            binding.smsCodeEdit.requestFocus();
+            binding.codeInput.requestFocus();
             noticeEntity.setSmsCodeWrongNotice(smsCodeWrongNotice);
             // The SMS code notice text is always set, but it is shown only while the mobile notice
             // is hidden.
@@ -652,7 +694,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         }
 
         if (TextUtils.isEmpty(bean.getUserName())) {
-            binding.userNameEdit.requestFocus();
+            binding.nameInput.requestFocus();
             valid = false;
         }
 

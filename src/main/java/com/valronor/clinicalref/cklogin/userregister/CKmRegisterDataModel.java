@@ -131,22 +131,22 @@ public class CKmRegisterDataModel extends CKSuperBaseModel {
      */
     @Override
     public void release() {
-        rankDataModel.release();
+        rankDataModel.dispose();
         rankDataModel.removeListener(rankListener);
 
-        specialtyDataModel.release();
+        specialtyDataModel.dispose();
         specialtyDataModel.removeListener(specialtyListener);
 
-        subSpecialtyDataModel.release();
+        subSpecialtyDataModel.dispose();
         subSpecialtyDataModel.removeListener(subSpecialtyListener);
 
-        registerDataModel.release();
+        registerDataModel.dispose();
         registerDataModel.removeListener(registerListener);
 
-        smsCodeDataModel.release();
+        smsCodeDataModel.dispose();
         smsCodeDataModel.removeListener(smsCodeListener);
 
-        mobileEmailDataModel.release();
+        mobileEmailDataModel.dispose();
         mobileEmailDataModel.removeListener(checkListener);
 
 

@@ -1,9 +1,11 @@
 package com.valronor.clinicalref.common.data;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.common.entity.login.CKUserInfo;
+import com.valronor.clinicalref.common.utils.CKSharePreferenceKeeper;
 import com.valronor.clinicalref.common.utils.app.CKEnvironment;
 
 public class CKDataEngine {
@@ -29,6 +31,9 @@ public class CKDataEngine {
     }
 
     public CKDataEngine(Context applicationContext) {
+        // The env screen saves its choice under "ck_app_cache_key_server_env"; 101 (prod) when none.
+        SharedPreferences sp = CKSharePreferenceKeeper.getPreferences(applicationContext, true);
+        environment = new CKEnvironment(sp.getInt("ck_app_cache_key_server_env", 101));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21;
+import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -123,7 +123,7 @@ public class CkAppRecyclerviewDiseaseNameTitleBindingImpl extends CkAppRecyclerv
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21.Builder.a(this.titleText, diseaseTypeInfoCategoryName);
+            MediaDescriptionCompatApi21$Builder.a(this.titleText, diseaseTypeInfoCategoryName);
         }
     }
     // dirty flag

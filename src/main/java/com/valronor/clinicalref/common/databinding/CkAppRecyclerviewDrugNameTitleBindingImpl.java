@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21;
+import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -113,7 +113,7 @@ public class CkAppRecyclerviewDrugNameTitleBindingImpl extends CkAppRecyclerview
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21.Builder.a(this.titleView, drugTypeInfoDrugname);
+            MediaDescriptionCompatApi21$Builder.a(this.titleView, drugTypeInfoDrugname);
         }
     }
     // dirty flag

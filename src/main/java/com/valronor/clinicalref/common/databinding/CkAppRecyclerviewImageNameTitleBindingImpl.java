@@ -58,7 +58,7 @@ public class CkAppRecyclerviewImageNameTitleBindingImpl extends CkAppRecyclervie
             this.dirtyFlags = 0;
         }
         java.lang.String imageEntityCategoryName = null;
-        com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageEntity imageEntity = this.imageEntity;
+        com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageEntity imageEntity = this.mImageEntity;
 
         // A new entity or a full rebind both refresh the text. A null entity leaves the name null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public class CkAppRecyclerviewImageNameTitleBindingImpl extends CkAppRecyclervie
 
     @Override
     public void setImageEntity(com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageEntity ImageEntity) {
-        this.imageEntity = ImageEntity;
+        this.mImageEntity = ImageEntity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

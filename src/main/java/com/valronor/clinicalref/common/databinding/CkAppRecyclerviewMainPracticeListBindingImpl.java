@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.valronor.clinicalref.common.entity.pu.CKPUInfo;
 
@@ -20,7 +20,7 @@ public class CkAppRecyclerviewMainPracticeListBindingImpl extends CkAppRecyclerv
 
     /**
      * Bit 0x1 marks a new puInfo and bit 0x2 a full rebind. Starting at -1 keeps every bit pending
-     * until e() resets the flags to 0x2.
+     * until invalidateAll() resets the flags to 0x2.
      */
     public long dirtyFlags = -1;
     public final android.widget.RelativeLayout rootLayout;
@@ -44,12 +44,12 @@ public class CkAppRecyclerviewMainPracticeListBindingImpl extends CkAppRecyclerv
         this.rootLayout.setTag(null);
         // Registers this binding on the root under the library's dataBinding key, so the binding
         // can be found from the view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets 0x2 so the first pass fills the views even if setPuInfo is never called.
-        e();
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         // Only variable id 15 is accepted and cast to CKPUInfo. Any other id returns false, and a
         // value of the wrong type throws ClassCastException.
@@ -63,7 +63,7 @@ public class CkAppRecyclerviewMainPracticeListBindingImpl extends CkAppRecyclerv
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             // Locked so that a flag set by a setter on another thread is seen.
             if (dirtyFlags != 0) {
@@ -73,17 +73,17 @@ public class CkAppRecyclerviewMainPracticeListBindingImpl extends CkAppRecyclerv
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * localFieldCount is 0, so no observable field is tracked and this always returns false.
      */
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }
@@ -95,10 +95,10 @@ public class CkAppRecyclerviewMainPracticeListBindingImpl extends CkAppRecyclerv
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock. A setter that runs during the pass sets its bit

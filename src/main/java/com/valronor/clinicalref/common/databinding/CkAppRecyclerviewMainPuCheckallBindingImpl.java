@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.entity.home.CKPUCheckAllEntity;
 
 public class CkAppRecyclerviewMainPuCheckallBindingImpl extends CkAppRecyclerviewMainPuCheckallBinding {
@@ -18,8 +18,8 @@ public class CkAppRecyclerviewMainPuCheckallBindingImpl extends CkAppRecyclervie
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.ck_app_item_check_all_title, 1);
-        viewsWithIds.put(R$id.ck_app_item_check_all_title_arrow, 2);
+        viewsWithIds.put(R.id.ck_app_item_check_all_title, 1);
+        viewsWithIds.put(R.id.ck_app_item_check_all_title_arrow, 2);
     }
 
     public long dirtyFlags = -1;
@@ -38,11 +38,11 @@ public class CkAppRecyclerviewMainPuCheckallBindingImpl extends CkAppRecyclervie
         // The children are found by id, so only the root's tag is cleared.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         // Id 15 is cast to CKPUCheckAllEntity and handed to setEntity; any other id returns false.
         if (15 == variableId) {
@@ -55,7 +55,7 @@ public class CkAppRecyclerviewMainPuCheckallBindingImpl extends CkAppRecyclervie
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class CkAppRecyclerviewMainPuCheckallBindingImpl extends CkAppRecyclervie
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
-            // Sets 0x2 so that d() reports pending work right after construction.
+            // Sets 0x2 so that hasPendingBindings() reports pending work right after construction.
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }
@@ -80,7 +80,7 @@ public class CkAppRecyclerviewMainPuCheckallBindingImpl extends CkAppRecyclervie
     @Override public void setEntity(CKPUCheckAllEntity EntityVar) {
     }
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         // This pass only takes and clears the pending flags; it writes no view.
         long dirtyFlags = 0;
         synchronized (this) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 
 public class CkAppRecyclerviewMainPuRefreshCheckallBindingImpl extends CkAppRecyclerviewMainPuRefreshCheckallBinding {
 
@@ -16,8 +16,8 @@ public class CkAppRecyclerviewMainPuRefreshCheckallBindingImpl extends CkAppRecy
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.ck_app_item_check_all_title, 1);
-        viewsWithIds.put(R$id.ck_app_item_check_all_title_arrow, 2);
+        viewsWithIds.put(R.id.ck_app_item_check_all_title, 1);
+        viewsWithIds.put(R.id.ck_app_item_check_all_title_arrow, 2);
     }
 
     public long dirtyFlags = -1;
@@ -35,11 +35,11 @@ public class CkAppRecyclerviewMainPuRefreshCheckallBindingImpl extends CkAppRecy
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         // The cast still runs, so a value of the wrong type throws ClassCastException. The entity
         // is not kept, and id 15 returns true regardless.
@@ -53,7 +53,7 @@ public class CkAppRecyclerviewMainPuRefreshCheckallBindingImpl extends CkAppRecy
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,23 +62,23 @@ public class CkAppRecyclerviewMainPuRefreshCheckallBindingImpl extends CkAppRecy
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() true, so a binding pass is still requested after
-            // construction.
+            // Any nonzero value makes hasPendingBindings() true, so a binding pass is still
+            // requested after construction.
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }
 
 
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         // Clears the pending flags without touching any view.
         long dirtyFlags = 0;
         synchronized (this) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.entity.home.CKMainRecomandItemInfo;
 
 public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecyclerviewMainRecommendDescBinding {
@@ -19,8 +19,8 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.ck_app_item_check_times, 4);
-        viewsWithIds.put(R$id.ck_app_item_split_line, 5);
+        viewsWithIds.put(R.id.ck_app_item_check_times, 4);
+        viewsWithIds.put(R.id.ck_app_item_split_line, 5);
     }
 
     public long dirtyFlags = -1;
@@ -47,11 +47,11 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
         this.descriptionView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         if (15 == variableId) {
             // Id 15 must be a CKMainRecomandItemInfo; any other id returns false.
@@ -64,7 +64,7 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 
@@ -88,10 +88,10 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock. A setItemInfo call during the pass raises 0x1
@@ -129,7 +129,7 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
         }
     }
 
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }

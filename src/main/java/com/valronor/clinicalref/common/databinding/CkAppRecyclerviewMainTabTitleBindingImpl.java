@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.entity.home.CkMainMuneEntity;
 
 public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewMainTabTitleBinding {
@@ -19,9 +19,9 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.ck_app_item_name_title_power_by, 2);
-        viewsWithIds.put(R$id.img_ck_app_item_name_title_power_by_image, 3);
-        viewsWithIds.put(R$id.ck_app_item_name_title_tag, 4);
+        viewsWithIds.put(R.id.ck_app_item_name_title_power_by, 2);
+        viewsWithIds.put(R.id.img_ck_app_item_name_title_power_by_image, 3);
+        viewsWithIds.put(R.id.ck_app_item_name_title_tag, 4);
     }
 
     public long dirtyFlags = -1;
@@ -45,11 +45,11 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
         this.titleView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         // Id 15 must be a CkMainMuneEntity; any other id returns false.
         if (15 == variableId) {
@@ -62,7 +62,7 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 
@@ -86,10 +86,10 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
         }
     }
 
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageInfo;
 
 public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecyclerviewMedicalImageTitleBinding {
@@ -19,7 +19,7 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.img_ck_app_item_iamge, 2);
+        viewsWithIds.put(R.id.img_ck_app_item_iamge, 2);
     }
 
     public long dirtyFlags = -1;
@@ -39,11 +39,11 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
         this.titleView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         // Id 15 must be a CKMedicalImageInfo; any other id returns false.
         if (15 == variableId) {
@@ -56,7 +56,7 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 
@@ -80,10 +80,10 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
         }
     }
 
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }

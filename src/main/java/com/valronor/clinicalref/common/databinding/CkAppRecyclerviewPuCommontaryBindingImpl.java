@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.entity.pu.CKPUCommontaryInfo;
 
 public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewPuCommontaryBinding {
@@ -23,7 +23,7 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R$id.tv_ck_app_pu_commontary_content, 3);
+        viewsWithIds.put(R.id.tv_ck_app_pu_commontary_content, 3);
     }
 
     public long dirtyFlags = -1;
@@ -46,11 +46,11 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
         // Tags are cleared only on the two tag-located views; content was found by id.
         this.writtenView.setTag(null);
         this.commontaryTitleView.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         boolean value = true;
         // Id 15 must be a CKPUCommontaryInfo; any other id returns false.
         if (15 == variableId) {
@@ -63,7 +63,7 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
         return value;
     }
 
-    @Override public boolean d() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
         return false;
     }
 
-    @Override public void e() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 
@@ -87,10 +87,10 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
-    @Override public void a() {
+    @Override public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a set during the pass raises its bit again.
@@ -123,7 +123,7 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
         }
     }
 
-    @Override public boolean a(int localFieldId, Object variable, int bindingComponent
+    @Override public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent
     ) {
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valronor.clinicalref.common.entity.pu.CKPUPDTReferenceArticle;
 
 /**
- * Holds five reference-article text views. The Impl writes four of them and never writes
+ * Holds six reference-article text views. The Impl writes four of them and never writes
  * endInfoView.
  */
 public abstract class CkAppRecyclerviewPuLastTitleBinding extends ViewDataBinding {
@@ -16,6 +16,8 @@ public abstract class CkAppRecyclerviewPuLastTitleBinding extends ViewDataBindin
      * Stays null until setReferenceArticle assigns it.
      */
     public CKPUPDTReferenceArticle mReferenceArticle;
+
+    public final TextView editorialTitleView;
 
     public final TextView endInfoView;
 
@@ -27,7 +29,6 @@ public abstract class CkAppRecyclerviewPuLastTitleBinding extends ViewDataBindin
 
     public final TextView refTopTitleView;
 
-    // The editorial title view is passed in but not kept as a field.
     public CkAppRecyclerviewPuLastTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView editorialTitleView
         , TextView endInfoView
@@ -37,6 +38,7 @@ public abstract class CkAppRecyclerviewPuLastTitleBinding extends ViewDataBindin
         , TextView refTopTitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editorialTitleView = editorialTitleView;
         this.endInfoView = endInfoView;
         this.journalView = journalView;
         this.authorView = authorView;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21;
+import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,8 +114,8 @@ public class CkAppRecyclerviewPuPeriodicalBindingImpl extends CkAppRecyclerviewP
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21.Builder.a(this.titleView, pUPBaseGetContent);
-            MediaDescriptionCompatApi21.Builder.a(this.subtitleView, pUPBaseGetContent);
+            MediaDescriptionCompatApi21$Builder.a(this.titleView, pUPBaseGetContent);
+            MediaDescriptionCompatApi21$Builder.a(this.subtitleView, pUPBaseGetContent);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21;
+import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,8 +115,8 @@ public class CkAppRecyclerviewPuTopTitleBindingImpl extends CkAppRecyclerviewPuT
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21.Builder.a(this.mTopTitleView, topTitleInfoTopTitle);
-            MediaDescriptionCompatApi21.Builder.a(this.mProductionDateView, topTitleInfoProductiondate);
+            MediaDescriptionCompatApi21$Builder.a(this.mTopTitleView, topTitleInfoTopTitle);
+            MediaDescriptionCompatApi21$Builder.a(this.mProductionDateView, topTitleInfoProductiondate);
         }
     }
     // dirty flag

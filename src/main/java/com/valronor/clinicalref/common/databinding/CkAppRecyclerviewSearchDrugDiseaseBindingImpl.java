@@ -32,19 +32,19 @@ public class CkAppRecyclerviewSearchDrugDiseaseBindingImpl extends CkAppRecycler
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers have already run, so this replaces the all-ones flags with 0x2. That
         // forces the first pass to write every view.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,11 +74,11 @@ public class CkAppRecyclerviewSearchDrugDiseaseBindingImpl extends CkAppRecycler
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under one lock means a setter racing this pass marks
@@ -101,7 +101,7 @@ public class CkAppRecyclerviewSearchDrugDiseaseBindingImpl extends CkAppRecycler
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null entity the text passed on is null; the call still happens.
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.mTitleView, drugDiseaseEntityDrugName);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.mTitleView, drugDiseaseEntityDrugName);
         }
     }
 

@@ -28,21 +28,21 @@ public class CkAppRecyclerviewSearchFilterCategoryTitleBindingImpl extends CkApp
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind flag. It lies inside the 0x3 mask, so the next pass
                 // refreshes the title even if no value was ever set.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Any remaining bit means a pass is pending. There are no child bindings to consult.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -73,11 +73,11 @@ public class CkAppRecyclerviewSearchFilterCategoryTitleBindingImpl extends CkApp
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public class CkAppRecyclerviewSearchFilterCategoryTitleBindingImpl extends CkApp
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null suggestion sends a null title.
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.titleView, suggestInfoDiseaseTitle);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, suggestInfoDiseaseTitle);
         }
     }
 

@@ -31,19 +31,19 @@ public class CkAppRecyclerviewSearchFilterContentTitleBindingImpl extends CkAppR
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial flags with 0x2 so the first pass writes the title.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,21 +70,21 @@ public class CkAppRecyclerviewSearchFilterContentTitleBindingImpl extends CkAppR
     public void setSuggestInfo(com.valronor.clinicalref.common.entity.search.suggest.CKSuggestInfo SuggestInfo) {
         this.mSuggestInfo = SuggestInfo;
         synchronized(this) {
-            // Bit 0x1 marks the suggestion as changed. It is guarded by the same lock that a()
-            // uses to read and clear the flags.
+            // Bit 0x1 marks the suggestion as changed. It is guarded by the same lock that
+            // executeBindings() uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Once cleared here, d() reports nothing pending until a setter or e() raises a bit
-            // again.
+            // Once cleared here, hasPendingBindings() reports nothing pending until a setter or
+            // invalidateAll() raises a bit again.
             mDirtyFlags = 0;
         }
         java.lang.String suggestInfoDiseaseTitle = null;
@@ -102,7 +102,7 @@ public class CkAppRecyclerviewSearchFilterContentTitleBindingImpl extends CkAppR
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.titleView, suggestInfoDiseaseTitle);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, suggestInfoDiseaseTitle);
         }
     }
 

@@ -28,21 +28,21 @@ public class CkAppRecyclerviewSearchKeyNameSubcontentBindingImpl extends CkAppRe
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit. It is set instead of ORed, so any earlier bits are
                 // replaced.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public class CkAppRecyclerviewSearchKeyNameSubcontentBindingImpl extends CkAppRe
         }
         // Listeners learn that id 15 changed before the rebind is requested.
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public class CkAppRecyclerviewSearchKeyNameSubcontentBindingImpl extends CkAppRe
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs whenever either low bit is set. A null key info sends null text.
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.titleView, keyInfoSearchkeyword);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, keyInfoSearchkeyword);
         }
     }
 

@@ -37,21 +37,21 @@ public class CkAppRecyclerviewSearchKeyNameSubtitleBindingImpl extends CkAppRecy
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 falls inside the 0x3 mask, so the first pass writes the title even with no
                 // value set.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public class CkAppRecyclerviewSearchKeyNameSubtitleBindingImpl extends CkAppRecy
         }
         notifyPropertyChanged(15);
         // The stored value is read in the next pass, not here.
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class CkAppRecyclerviewSearchKeyNameSubtitleBindingImpl extends CkAppRecy
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null subcategory info sends null text. The arrow is never touched here.
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.titleView, subCategoryInfoSubcategory);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, subCategoryInfoSubcategory);
         }
     }
 

@@ -35,20 +35,20 @@ public class CkAppRecyclerviewSearchMoreTitleBindingImpl extends CkAppRecyclervi
         // Clears the mapping tag on the line view, as on the other bound views.
         this.mboundView2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit makes the first pass set the text and both visibilities.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,11 @@ public class CkAppRecyclerviewSearchMoreTitleBindingImpl extends CkAppRecyclervi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public class CkAppRecyclerviewSearchMoreTitleBindingImpl extends CkAppRecyclervi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.titleView, moreEntityTitle);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, moreEntityTitle);
             // The title itself goes GONE, not INVISIBLE, when show is false or null, so it takes
             // no space.
             this.titleView.setVisibility(moreEntityShowAndroidViewViewVISIBLEAndroidViewViewGONE);

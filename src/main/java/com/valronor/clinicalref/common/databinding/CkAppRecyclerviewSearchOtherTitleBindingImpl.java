@@ -29,20 +29,20 @@ public class CkAppRecyclerviewSearchOtherTitleBindingImpl extends CkAppRecyclerv
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overwrites the all-ones initial flags with 0x2, so the first pass always writes the
         // title.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
-        // True while any bit remains, including the 0x2 left by e() before a pass runs.
+    public boolean hasPendingBindings() {
+        // True while any bit remains, including the 0x2 left by invalidateAll() before a pass runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public class CkAppRecyclerviewSearchOtherTitleBindingImpl extends CkAppRecyclerv
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public class CkAppRecyclerviewSearchOtherTitleBindingImpl extends CkAppRecyclerv
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null info the text passed on is null.
-            android.support.v4.media.MediaDescriptionCompatApi21.Builder.a(this.titleView, searchOthersInfoGuidelinename);
+            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, searchOthersInfoGuidelinename);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a CkSearchResultSubTitleEntity's title into titleView of a RelativeLayout row. Dirty bit
@@ -34,7 +34,7 @@ public class CkAppRecyclerviewSearchSubTitleBindingImpl extends CkAppRecyclervie
         this.titleView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class CkAppRecyclerviewSearchSubTitleBindingImpl extends CkAppRecyclervie
     }
 
     public void setSubTitleEntity(com.valronor.clinicalref.common.entity.search.CkSearchResultSubTitleEntity SubTitleEntity) {
-        this.subTitleEntity = SubTitleEntity;
+        this.mSubTitleEntity = SubTitleEntity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class CkAppRecyclerviewSearchSubTitleBindingImpl extends CkAppRecyclervie
             mDirtyFlags = 0;
         }
         java.lang.String subTitleEntityTitle = null;
-        com.valronor.clinicalref.common.entity.search.CkSearchResultSubTitleEntity subTitleEntity = this.subTitleEntity;
+        com.valronor.clinicalref.common.entity.search.CkSearchResultSubTitleEntity subTitleEntity = this.mSubTitleEntity;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 
 /**
  * Binds a CkSearchMuneEntity's title into titleView. tagView is only looked up and never bound.
@@ -20,7 +20,7 @@ public class CkAppRecyclerviewSearchTabTitleBindingImpl extends CkAppRecyclervie
         sViewsWithIds = new android.util.SparseIntArray();
         // tagView has an id but no binding expression, so it is mapped by id to slot 2 of the
         // bindings array.
-        sViewsWithIds.put(R$id.ck_app_item_name_title_tag, 2);
+        sViewsWithIds.put(R.id.ck_app_item_name_title_tag, 2);
     }
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
@@ -39,7 +39,7 @@ public class CkAppRecyclerviewSearchTabTitleBindingImpl extends CkAppRecyclervie
         this.titleView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

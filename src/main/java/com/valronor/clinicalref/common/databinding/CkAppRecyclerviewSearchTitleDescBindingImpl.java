@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 
 /**
  * Binds a CKSearchDiseaseInfo's book title and disease title. Bit 0x1 means diseaseInfo was
@@ -20,13 +20,13 @@ public class CkAppRecyclerviewSearchTitleDescBindingImpl extends CkAppRecyclervi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 9 hold views that have ids but no expressions, so they are mapped by id.
         // Slots 1 and 2 are found through their binding tags instead.
-        sViewsWithIds.put(R$id.ck_app_item_name_title_sectionlabel, 3);
-        sViewsWithIds.put(R$id.ck_app_item_name_title_desc, 4);
-        sViewsWithIds.put(R$id.ck_app_item_co_labels_group, 5);
-        sViewsWithIds.put(R$id.ck_app_item_co_label_bingyin, 6);
-        sViewsWithIds.put(R$id.ck_app_item_co_label_zdyj, 7);
-        sViewsWithIds.put(R$id.ck_app_item_co_label_jbzd, 8);
-        sViewsWithIds.put(R$id.ck_app_item_co_label_zhiliao, 9);
+        sViewsWithIds.put(R.id.ck_app_item_name_title_sectionlabel, 3);
+        sViewsWithIds.put(R.id.ck_app_item_name_title_desc, 4);
+        sViewsWithIds.put(R.id.ck_app_item_co_labels_group, 5);
+        sViewsWithIds.put(R.id.ck_app_item_co_label_bingyin, 6);
+        sViewsWithIds.put(R.id.ck_app_item_co_label_zdyj, 7);
+        sViewsWithIds.put(R.id.ck_app_item_co_label_jbzd, 8);
+        sViewsWithIds.put(R.id.ck_app_item_co_label_zhiliao, 9);
     }
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
@@ -57,7 +57,7 @@ public class CkAppRecyclerviewSearchTitleDescBindingImpl extends CkAppRecyclervi
         this.bingyinView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

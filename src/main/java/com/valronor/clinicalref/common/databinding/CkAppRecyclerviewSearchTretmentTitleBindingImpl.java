@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds book title, disease title and treatment from a CKSearchTreatmentInfo. Bit 0x1 means
@@ -35,7 +35,7 @@ public class CkAppRecyclerviewSearchTretmentTitleBindingImpl extends CkAppRecycl
         this.treatmentView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 
 /**
  * Binds a CkSearchKeyCategoryInfo's category into categoryView. Bit 0x1 means categoryInfo was
@@ -19,7 +19,7 @@ public class CkAppRecyclerviewSerachKeyCategoryTitleBindingImpl extends CkAppRec
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // tagView has only an id, so it is mapped by id into slot 2.
-        sViewsWithIds.put(R$id.ck_app_item_name_title_tag, 2);
+        sViewsWithIds.put(R.id.ck_app_item_name_title_tag, 2);
     }
     public long mDirtyFlags = -1L;
     public final android.widget.RelativeLayout rootLayout;
@@ -36,7 +36,7 @@ public class CkAppRecyclerviewSerachKeyCategoryTitleBindingImpl extends CkAppRec
         this.categoryView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a CKAppTopBarBean to the title bar. Bit 0x1 means the bean was replaced; 0x2 means a full
@@ -41,7 +41,7 @@ public class CkAppTopBlueContentTitlebarBindingImpl extends CkAppTopBlueContentT
         this.submitTextView.setTag(null);
         this.bookmarkIconView.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valronor.clinicalref.common.R$id;
+import com.valronor.clinicalref.common.R;
 
 /**
  * Binds a CKAppTopBarBean to the image title bar: three show flags, two texts and one click
@@ -22,9 +22,9 @@ public class CkAppTopContentImageTitlebarBindingImpl extends CkAppTopContentImag
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. Slots 5, 6 and 7 follow the five bound views
         // in slots 0 to 4.
-        sViewsWithIds.put(R$id.ck_app_top_content_title_container, 5);
-        sViewsWithIds.put(R$id.img_ck_app_item_name_title_power_by_image, 6);
-        sViewsWithIds.put(R$id.ck_app_top_content_serach_icon, 7);
+        sViewsWithIds.put(R.id.ck_app_top_content_title_container, 5);
+        sViewsWithIds.put(R.id.img_ck_app_item_name_title_power_by_image, 6);
+        sViewsWithIds.put(R.id.ck_app_top_content_serach_icon, 7);
     }
     // variables
     public CkAppTopContentImageTitlebarBindingImpl.OnClickListenerImpl clickListener;
@@ -48,13 +48,13 @@ public class CkAppTopContentImageTitlebarBindingImpl extends CkAppTopContentImag
             , (android.widget.RelativeLayout) bindings[0]
             );
         // Clears the tags that mapBindings used to find each bound view.
-        this.ckAppTopContentBackIcon.setTag(null);
-        this.ckAppTopContentPrefName.setTag(null);
-        this.ckAppTopContentSubTitle.setTag(null);
-        this.ckAppTopContentToolMore.setTag(null);
-        this.ckAppTopContentRootLayout.setTag(null);
+        this.backIconView.setTag(null);
+        this.titleView.setTag(null);
+        this.subTitleView.setTag(null);
+        this.rightIconView.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces a full first bind, so every view gets a value even while the bean is still null.
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class CkAppTopContentImageTitlebarBindingImpl extends CkAppTopContentImag
     public void setTopBarBean(com.valronor.clinicalref.common.entity.CKAppTopBarBean topBarBean) {
         // The field is written before the flag is set and the rebind is requested, so the next
         // executeBindings reads the new bean.
-        this.mTopBarBean = topBarBean;
+        this.topBarBean = topBarBean;
         synchronized(this) {
             // Bit 0x1 marks a new bean. executeBindings handles it the same way as the full-rebind
             // bit 0x2.
@@ -126,7 +126,7 @@ public class CkAppTopContentImageTitlebarBindingImpl extends CkAppTopContentImag
         }
         java.lang.Boolean topBarBeanShowBack = null;
         java.lang.String topBarBeanBarTitle = null;
-        com.valronor.clinicalref.common.entity.CKAppTopBarBean topBarBean = mTopBarBean;
+        com.valronor.clinicalref.common.entity.CKAppTopBarBean topBarBean = this.topBarBean;
         int topBarBeanShowBackViewVISIBLEViewGONE = 0;
         java.lang.Boolean topBarBeanShowBookmark = null;
         int topBarBeanShowBookmarkViewVISIBLEViewGONE = 0;
@@ -219,16 +219,16 @@ public class CkAppTopContentImageTitlebarBindingImpl extends CkAppTopContentImag
         // view GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ckAppTopContentBackIcon.setVisibility(topBarBeanShowBookmarkViewVISIBLEViewGONE);
+            this.backIconView.setVisibility(topBarBeanShowBookmarkViewVISIBLEViewGONE);
             // With a null bean this passes a null listener, which removes click handling from all
             // three views.
-            this.ckAppTopContentBackIcon.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
-            this.ckAppTopContentPrefName.setVisibility(topBarBeanShowSubmitViewVISIBLEViewGONE);
-            MediaDescriptionCompatApi21$Builder.a(this.ckAppTopContentPrefName, topBarBeanSubmitText);
-            this.ckAppTopContentPrefName.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
-            MediaDescriptionCompatApi21$Builder.a(this.ckAppTopContentSubTitle, topBarBeanBarTitle);
-            this.ckAppTopContentToolMore.setVisibility(topBarBeanShowBackViewVISIBLEViewGONE);
-            this.ckAppTopContentToolMore.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
+            this.backIconView.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
+            this.titleView.setVisibility(topBarBeanShowSubmitViewVISIBLEViewGONE);
+            MediaDescriptionCompatApi21$Builder.a(this.titleView, topBarBeanSubmitText);
+            this.titleView.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
+            MediaDescriptionCompatApi21$Builder.a(this.subTitleView, topBarBeanBarTitle);
+            this.rightIconView.setVisibility(topBarBeanShowBackViewVISIBLEViewGONE);
+            this.rightIconView.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a CKAppTopBarBean to the interaction title bar: three show flags, two texts and one click
@@ -44,7 +44,7 @@ public class CkAppTopContentInteractionTitlebarBindingImpl extends CkAppTopConte
         this.backButton.setTag(null);
         this.titleContainer.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces a full first bind even before any bean is set.
         invalidateAll();
     }

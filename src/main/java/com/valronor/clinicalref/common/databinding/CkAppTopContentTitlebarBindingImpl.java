@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 
@@ -46,7 +46,7 @@ public class CkAppTopContentTitlebarBindingImpl extends CkAppTopContentTitlebarB
         this.backButton.setTag(null);
         this.titleContainer.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces a full first bind even before any bean is set.
         invalidateAll();
     }

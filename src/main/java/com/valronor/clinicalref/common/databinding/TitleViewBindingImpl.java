@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds TitleViewViewModel.title into titleText. Nothing else in the view model is read.
@@ -33,7 +33,7 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
         // The root layout has no field in the base type, so it is kept here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces a first bind, so titleText is set to null until a view model arrives.
         invalidateAll();
     }

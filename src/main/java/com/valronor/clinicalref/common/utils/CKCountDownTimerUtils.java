@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import com.valronor.clinicalref.common.R$drawable;
+import com.valronor.clinicalref.common.R;
 
 public class CKCountDownTimerUtils extends CountDownTimer {
     public TextView textView;
@@ -25,7 +25,7 @@ public class CKCountDownTimerUtils extends CountDownTimer {
         // l is milliseconds remaining and is truncated, so 59,999 shows as 59 followed by
         // unitText.
         textView.setText((l / 1000) + unitText);
-        textView.setBackgroundResource(R$drawable.ckapp_shape_verify_btn_press);
+        textView.setBackgroundResource(R.drawable.ckapp_shape_verify_btn_press);
         SpannableString spannableString = new SpannableString(textView.getText().toString());   //获取按钮上的文字
         ForegroundColorSpan span = new ForegroundColorSpan(Color.WHITE);
         // The span covers characters 0 to 2, so the text must be at least two characters long or
@@ -47,7 +47,7 @@ public class CKCountDownTimerUtils extends CountDownTimer {
         textView.setText(idleText);
         // Clicks stay disabled from the first tick until here.
         textView.setClickable(true);
-        textView.setBackgroundResource(R$drawable.ckapp_shape_verify_btn_normal);
+        textView.setBackgroundResource(R.drawable.ckapp_shape_verify_btn_normal);
 
     }
 }

@@ -53,7 +53,7 @@ public class CKCrashHandler implements UncaughtExceptionHandler {
                 .append("UID =" + CKSharePreferenceKeeper.getPreferenceString(context, "uid", ""))
                 .toString();
         //write log
-        CKLog.d("uncaughtException");
+        CKLog.debug("uncaughtException");
         // The crash file is written only when verbose is on. Otherwise only the debug line is
         // logged.
         if (CKConfig.verbose) {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.cklogin.BR;
-import com.valronor.clinicalref.common.R$string;
+import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.entity.login.CKLoginSaveUserInfo;
 
@@ -69,11 +69,11 @@ public class CKSharePreferenceKeeper {
         // code clears it so nothing is shown.
         switch (code) {
             case 1007:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_Unauthorized);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_Unauthorized);
                 // The login screen opens only when a user is recorded. The message is still shown
                 // below.
                 if (CKDataEngine.getInstance().userInfo != null) {
-                    BR.a();
+                    BR.logout();
                     // jump to login
                     ARouter.getInstance()
                             .build("/cklongin/CKMLoginActivity")
@@ -82,38 +82,38 @@ public class CKSharePreferenceKeeper {
                 break;
 
             case 1001:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_http_error);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_http_error);
                 break;
 
             case 1009:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_Request_over_limit);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_Request_over_limit);
                 break;
 
             case 1005:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_unknown);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_unknown);
                 break;
 
             case 1004:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_timeout_error);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_timeout_error);
                 break;
 
             case 1008:
                 break;
 
             case 1002:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_network_error);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_network_error);
                 break;
 
             case 1000:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_parse_error);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_parse_error);
                 break;
 
             case 1006:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_unknown_host);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_unknown_host);
                 break;
 
             case 1003:
-                errorMsg = ctx.getResources().getString(R$string.ck_app_http_error_response_ssl_error);
+                errorMsg = ctx.getResources().getString(R.string.ck_app_http_error_response_ssl_error);
                 break;
 
             default:
@@ -121,10 +121,10 @@ public class CKSharePreferenceKeeper {
                 break;
 
         }
-        CKLog.d("CK", "errorMsg= " + errorMsg);
+        CKLog.debug("CK", "errorMsg= " + errorMsg);
         // The message is shown only when it is non-empty and BR.c returns true.
-        if (!TextUtils.isEmpty(errorMsg) && BR.c(errorMsg)) {
-            ViewGroupUtilsApi14.a(ctx, errorMsg);
+        if (!TextUtils.isEmpty(errorMsg) && BR.containsChinese(errorMsg)) {
+            Toast.makeText(ctx, errorMsg, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -140,13 +140,13 @@ public class CKSharePreferenceKeeper {
         // This is a case-sensitive exact match. An "Unauthorized" message goes to login and is
         // never shown.
         if (msg.equals("Unauthorized")) {
-            BR.a();
+            BR.logout();
             // 跳转到登陆
             ARouter.getInstance()
                     .build("/cklongin/CKMLoginActivity")
                     .navigation();
         }else {
-            ViewGroupUtilsApi14.a(ctx, msg);
+            Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -154,13 +154,13 @@ public class CKSharePreferenceKeeper {
     public static void saveUserLoginInfo(CKLoginSaveUserInfo pUserInfo) {
         // The key must match the one read in getUserLoginInfo.
         String json = CKLoginSaveUserInfo.toJsonString(pUserInfo);
-        CKLog.d("keepUserLoginInfo");
+        CKLog.debug("keepUserLoginInfo");
         savePreference(BaseApplication.instance.getApplicationContext(), "ck_app_cache_key_login_username", json);
     }
 
     public static CKLoginSaveUserInfo getUserLoginInfo() {
         String json = getPreferenceString(BaseApplication.instance.getApplicationContext(), "ck_app_cache_key_login_username", "");
-        CKLog.d("getUserLoginInfo");
+        CKLog.debug("getUserLoginInfo");
         // If nothing is stored, this returns an object with two empty strings rather than null.
         if (TextUtils.isEmpty(json))
             return new CKLoginSaveUserInfo("", "");

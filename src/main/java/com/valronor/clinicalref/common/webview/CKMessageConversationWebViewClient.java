@@ -59,11 +59,11 @@ public class CKMessageConversationWebViewClient extends WebViewClient {
                 activity.finish();
                 Bundle bundle = new Bundle();
                 bundle.putInt("pageType", 709);
-                Postcard postcard = ARouter.b().a("/app/CKMainActivity");
+                Postcard postcard = ARouter.getInstance().build("/app/CKMainActivity");
                 // pageType 709 goes both directly into the extras and into the nested "webbundle".
-                postcard.k.putInt("pageType", 709);
-                postcard.k.putBundle("webbundle", bundle);
-                postcard.a();
+                postcard.getExtras().putInt("pageType", 709);
+                postcard.getExtras().putBundle("webbundle", bundle);
+                postcard.navigation();
                 return true;
             } else if (url.endsWith("Back")) {
                 CKLog.debug("关闭当前page");
@@ -74,14 +74,14 @@ public class CKMessageConversationWebViewClient extends WebViewClient {
             } else if (url.endsWith("searchpage.html")) {
 
                 activity.finish();
-                ARouter.b().a("/app/CKAppSearchActivity").a();
+                ARouter.getInstance().build("/app/CKAppSearchActivity").navigation();
                 return true;
             } else if (url.endsWith("login.aspx")) {
                 activity.finish();
                 BR.logout();
-                String message = BaseApplication.baseApplication.getResources().getString(R.string.ck_app_http_error_response_Unauthorized);
-                ViewGroupUtilsApi14.a(BaseApplication.baseApplication, message);
-                ARouter.b().a("/cklongin/CKMLoginActivity").a();
+                String message = BaseApplication.instance.getResources().getString(R.string.ck_app_http_error_response_Unauthorized);
+                ViewGroupUtilsApi14.a(BaseApplication.instance, message);
+                ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
                 activity.finish();
                 return true;
             } else if (url.contains("DrugAPIListing.aspx")) {

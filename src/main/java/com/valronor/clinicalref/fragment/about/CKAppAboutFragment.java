@@ -65,7 +65,7 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
         userInfoBean.setRegion(ckdataengine.getRegion());
         userInfoBean.setUserId(ckdataengine.getUserId());
 
-        ((CkAppFragmentAboutBinding) binding).setUser(userInfoBean);
+        ((CkAppFragmentAboutBinding) binding).setUserInfo(userInfoBean);
 
         CKLog.debug("CK", "ckdataengine.getUserName():" + ckdataengine.getFullName());
 
@@ -91,13 +91,13 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
                 e.printStackTrace();
             }
         }
-        ((CkAppFragmentAboutBinding) binding).expiryDate.setText(indflags);
+        ((CkAppFragmentAboutBinding) binding).view10.setText(indflags);
     }
 
 
     public void logout() {
-        BR.a();
-        ARouter.b().a("/cklongin/CKMLoginActivity").a();
+        BR.logout();
+        ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
         this.getActivity().finish();
     }
 
@@ -108,7 +108,7 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             viewModel.loadData();
-            BR.a(getActivity());
+            BR.hideKeyboard(getActivity());
             FragmentActivity activity = getActivity();
             if (activity != null && activity instanceof CKBaseActivity) {
                 ((CKBaseActivity) activity).setFragmentHidden(false);
@@ -148,8 +148,8 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
                 .asBitmap()
                 .load(2131558447)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                .into(((CkAppFragmentAboutBinding) binding).ivLogo);
-        ((CkAppFragmentAboutBinding) binding).setMgr(new CKAboutClickManager());
+                .into(((CkAppFragmentAboutBinding) binding).view1);
+        ((CkAppFragmentAboutBinding) binding).setClickManager(new CKAboutClickManager());
         //获取新旧消息
         viewModel.loadData();
 
@@ -166,36 +166,36 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
             switch (v.getId()) {
                 case R.id.txt_user_modify:
                     // 跳转修改信息界面
-                    ARouter.b().a("/app/CKUserModifyActivity").a();
+                    ARouter.getInstance().build("/app/CKUserModifyActivity").navigation();
                     break;
                 case R.id.txt_bookmark:
                     // 跳转收藏夹界面
-                    ARouter.b().a("/app/CKBookmarkActivity").a();
+                    ARouter.getInstance().build("/app/CKBookmarkActivity").navigation();
                     break;
                 case R.id.txt_search_history:
                     // 跳转检索历史界面
-                    ARouter.b().a("/app/CKSearchHistoryActivity").a();
+                    ARouter.getInstance().build("/app/CKSearchHistoryActivity").navigation();
                     break;
                 case R.id.txt_app_message:
                 case R.id.view_new:
                     // 跳转消息界面
-                    ARouter.b().a("/app/CKAppMessageActivity").a();
+                    ARouter.getInstance().build("/app/CKAppMessageActivity").navigation();
                     break;
                 case R.id.txt_product_guide:
                     // 跳转产品导览
-                    ARouter.b().a("/app/CKProductGuideActivity").a();
+                    ARouter.getInstance().build("/app/CKProductGuideActivity").navigation();
                     break;
                 case R.id.txt_about_us:
                     // 跳转关于我们
-                    ARouter.b().a("/app/CKAboutUsActivity").a();
+                    ARouter.getInstance().build("/app/CKAboutUsActivity").navigation();
                     break;
                 case R.id.txt_disclaimer:
                     // 跳转免责声明
-                    ARouter.b().a("/app/CKDisclaimerActivity").a();
+                    ARouter.getInstance().build("/app/CKDisclaimerActivity").navigation();
                     break;
                 case R.id.txt_about_feedback:
                     // 跳转意见反馈
-                    ARouter.b().a("/app/CKAboutFeedbackActivity").a();
+                    ARouter.getInstance().build("/app/CKAboutFeedbackActivity").navigation();
                     break;
                 case R.id.logout:
                     // 登出

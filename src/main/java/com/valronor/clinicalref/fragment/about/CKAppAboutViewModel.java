@@ -81,9 +81,9 @@ public class CKAppAboutViewModel extends MvvmBaseViewModel<CKAppAboutViewModel.I
                 if (getView() != null) {
                     CKMvvmFragment fragment = (CKAppAboutFragment) getView();
                     if (isHavenew) {
-                        ((CkAppFragmentAboutBinding) fragment.binding).viewNew.setVisibility(View.VISIBLE);
+                        ((CkAppFragmentAboutBinding) fragment.binding).relativeLayout6.setVisibility(View.VISIBLE);
                     } else {
-                        ((CkAppFragmentAboutBinding) fragment.binding).viewNew.setVisibility(View.GONE);
+                        ((CkAppFragmentAboutBinding) fragment.binding).relativeLayout6.setVisibility(View.GONE);
                     }
                 }
             }

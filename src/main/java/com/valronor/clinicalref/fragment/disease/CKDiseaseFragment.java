@@ -51,7 +51,7 @@ public class CKDiseaseFragment extends CKMvvmFragment
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getSubtitle() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.fragment.disease;
 
-import app.common.view.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;

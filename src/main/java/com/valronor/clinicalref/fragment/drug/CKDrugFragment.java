@@ -145,17 +145,17 @@ public class CKDrugFragment extends CKMvvmFragment implements CKDrugViewModel.IU
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.ck_app_fragment_drug;
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 0;
     }
 
     @Override
-    public String getPageName() {
+    public String getFragmentTag() {
         return null;
     }
 
@@ -173,9 +173,9 @@ public class CKDrugFragment extends CKMvvmFragment implements CKDrugViewModel.IU
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String title = getResources().getString(R.string.app_menu_drug);
+        String title = getResources().getString(R.string.ck_app_drug);
         topBar = new CKAppTopBarBean(title, false, false, false);
-        ((CkAppFragmentDrugBinding) dataBinding).setTopbar(topBar);
+        ((CkAppFragmentDrugBinding) dataBinding).setBean(topBar);
         ((CkAppFragmentDrugBinding) dataBinding).recyclerView.setHasFixedSize(true);
         ((CkAppFragmentDrugBinding) dataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         drugTypeAdapter = new CKDrugRVAdapter();
@@ -202,19 +202,19 @@ public class CKDrugFragment extends CKMvvmFragment implements CKDrugViewModel.IU
         searchResultAdapter = new CKDrugRVAdapter();
         searchResultAdapter.itemClickListener = searchResultClickListener;
         ((CkAppFragmentDrugBinding) dataBinding).recyclerView2.setAdapter(searchResultAdapter);
-        styleSearchView(((CkAppFragmentDrugBinding) dataBinding).searchView);
+        setBoldText(((CkAppFragmentDrugBinding) dataBinding).searchView);
         //search end
 
         menuTabs = new ArrayList<>();
         // The first tab starts selected, matching the western list the view model shows after the
         // first load.
         CkMainMuneEntity tab = new CkMainMuneEntity();
-        tab.setTitle(getResources().getString(R.string.app_menu_drug_type_cn));
+        tab.setTitle(getResources().getString(R.string.ck_app_western_medicine));
         tab.setType(101);
         tab.setSelected(true);
         menuTabs.add(tab);
         tab = new CkMainMuneEntity();
-        tab.setTitle(getResources().getString(R.string.app_menu_drug_type_en));
+        tab.setTitle(getResources().getString(R.string.ck_app_chinese_patent_medicine));
         tab.setType(102);
         menuTabs.add(tab);
         tabAdapter.items = menuTabs;

@@ -21,7 +21,7 @@ import android.widget.ViewSwitcher;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.ViewGroupUtilsApi14;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -92,7 +92,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
             fragment.viewModel.loadMorePu();
         } else {
             CKLog.debug("CK", "loadMore postDelayed");
-            fragment.listAdapter.a(true);
+            fragment.listAdapter.loadMoreEnd(true);
         }
     }
 
@@ -144,17 +144,17 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         binding.searchView.setEnabled(true);
 
         menuAdapter = new CKMainMenuRVAdapter();
-        menuAdapter.clickListener = menuClickListener;
+        menuAdapter.itemClickListener = menuClickListener;
 
-        binding.menuRecyclerView.setHasFixedSize(true);
+        binding.productX.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.menuRecyclerView.setLayoutManager(linearLayoutManager);
-        binding.menuRecyclerView.setAdapter(menuAdapter);
-        BR.adjustTitleViewForStatusBar(this.getActivity(), binding.titleBarLayout);
+        binding.productX.setLayoutManager(linearLayoutManager);
+        binding.productX.setAdapter(menuAdapter);
+        BR.adjustTitleViewForStatusBar(this.getActivity(), binding.linearLayout1);
 
         LinearLayoutManager linearLayoutManagerF = new LinearLayoutManager(getContext());
-        binding.homeRecyclerView.setLayoutManager(linearLayoutManagerF);
+        binding.productY.setLayoutManager(linearLayoutManagerF);
         // Starts with no data; items arrive through the view model callbacks.
         listAdapter = new CkHomeListMulItemAdapter(null);
 
@@ -165,10 +165,10 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
             public void onLoadMoreRequested() {
                 CKLog.debug("recycler onLoadMoreRequested");
             }
-        }, binding.homeRecyclerView);
+        }, binding.productY);
 
 
-        listAdapter.e(1);
+        listAdapter.setPreLoadNumber(1);
         listAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -184,13 +184,13 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
             }
         });
 
-        binding.homeRecyclerView.setAdapter(listAdapter);
+        binding.productY.setAdapter(listAdapter);
 
         // With nested scrolling off, the NestedScrollView does all the scrolling. That is why
         // bottom detection lives in its listener, not in the adapter's load-more callback.
-        binding.homeRecyclerView.setNestedScrollingEnabled(false);
+        binding.productY.setNestedScrollingEnabled(false);
 
-        binding.homeRecyclerView.setFocusableInTouchMode(false);
+        binding.productY.setFocusableInTouchMode(false);
 
         // Load more when the scroll view reaches the bottom
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -207,7 +207,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
 
         });
 
-        binding.homeRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.productY.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -271,7 +271,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         });
 
 
-        binding.searchViewContainer.setOnClickListener(new View.OnClickListener() {
+        binding.linearLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CKLog.debug("CK", " llCkAppMainSearchViewContainer onClick ACTIVITY_APP_URL_SEARCH");
@@ -295,16 +295,16 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         // list needs at least three entries.
         CkMainMuneEntity mainMuneEntity = new CkMainMuneEntity();
         mainMuneEntity = new CkMainMuneEntity();
-        mainMuneEntity.setTitle(getResources().getString(R.string.ckapp_main_menu_title_recommand));
+        mainMuneEntity.setTitle(getResources().getString(R.string.ckapp_main_menu_recommend));
         mainMuneEntity.setType(308);
         mainMuneEntity.setSelected(true);
         items.add(mainMuneEntity);
         mainMuneEntity = new CkMainMuneEntity();
-        mainMuneEntity.setTitle(getResources().getString(R.string.ckapp_main_menu_title_recently));
+        mainMuneEntity.setTitle(getResources().getString(R.string.ckapp_main_menu_gegnxinsudi));
         mainMuneEntity.setType(301);
         items.add(mainMuneEntity);
         mainMuneEntity = new CkMainMuneEntity();
-        mainMuneEntity.setTitle(getResources().getString(R.string.ckapp_main_menu_title_medicationuse));
+        mainMuneEntity.setTitle(getResources().getString(R.string.ckapp_main_menu_zuixinyanjiu));
         mainMuneEntity.setType(306);
         items.add(mainMuneEntity);
         menuAdapter.setItems(items);
@@ -319,13 +319,13 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         spannable.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.ckapp_main_check_clickable)),
                 13, 21,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.medicationUseTitle.setText(spannable);
+        binding.footerText.setText(spannable);
 
-        binding.checkInTipView.setVisibility(View.GONE);
+        binding.tabNav1.setVisibility(View.GONE);
 
-        titleSwitcher = binding.textSwitcher;
-        titleSwitcher.setInAnimation(AnimationUtils.loadAnimation(getContext(), 2130772002));
-        titleSwitcher.setOutAnimation(AnimationUtils.loadAnimation(getContext(), 2130772003));
+        titleSwitcher = binding.tipSwitcher;
+        titleSwitcher.setInAnimation(AnimationUtils.loadAnimation(getContext(), com.valronor.clinicalref.R.anim.ck_text_switcher_in));
+        titleSwitcher.setOutAnimation(AnimationUtils.loadAnimation(getContext(), com.valronor.clinicalref.R.anim.ck_text_switcher_out));
         titleSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
@@ -348,7 +348,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                 // shrinking, hides it after 500 ms, then requests check-in.
                 if (11 == buttonState) {
 
-                    binding.checkInTipView.setVisibility(View.VISIBLE);
+                    binding.tabNav1.setVisibility(View.VISIBLE);
                     float fromx = binding.titleView.getX();
                     // Integer division on getHeight(). Example: title at x=40, switcher at x=300
                     // with width 200 gives toX = 300+200-10-40 = 450, which is 10 px inside the
@@ -375,7 +375,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                     scaleAnimation1.setDuration(500);
                     animaSet.addAnimation(scaleAnimation1);
                     animaSet.addAnimation(transLateAniamtion);
-                    binding.checkInTipView.startAnimation(animaSet);
+                    binding.tabNav1.startAnimation(animaSet);
                     // The delay equals the 500 ms animation duration. Together with
                     // setFillAfter(false), the tip disappears as the animation ends.
                     handler.postDelayed(hideRunnable, 500);
@@ -389,13 +389,13 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
 
         bannerImageLoader = new CKAppBannerImageLoader();
         banner = binding.banner;
-        banner.a(1);
-        banner.a(bannerImageLoader);
-        banner.a(com.youth.banner.Transformer.a);
-        banner.b(3000);
-        banner.a(true);
-        banner.c(6);
-        banner.a(bannerImages).a(CKMainFragment.this).b();
+        banner.setBannerStyle(1);
+        banner.setImageLoader(bannerImageLoader);
+        banner.setBannerAnimation(com.youth.banner.Transformer.Default);
+        banner.setDelayTime(3000);
+        banner.isAutoPlay(true);
+        banner.setIndicatorGravity(6);
+        banner.setImages(bannerImages).setOnBannerListener(CKMainFragment.this).start();
     }
 
     @Override
@@ -414,7 +414,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
     }
 
     @Override
-    public CKMainViewModel getViewModel() {
+    public CKMainViewModel createViewModel() {
         // Every call creates a new view model and replaces the field. The fragment's own requests
         // go to whichever instance was created last.
         viewModel = new CKMainViewModel();
@@ -480,17 +480,17 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         if (CKRecommendListEntities == null) {
             CKLog.debug("CK", "onRequestPageDataMoreSuccess itemsList=null");
             addNoMoreFooter();
-            listAdapter.h();
-            listAdapter.a(true);
+            listAdapter.loadMoreComplete();
+            listAdapter.loadMoreEnd(true);
         } else if (CKRecommendListEntities.size() == 0) {
             CKLog.debug("CK", "onRequestPageDataMoreSuccess itemsList.size=" + CKRecommendListEntities.size());
             addNoMoreFooter();
-            listAdapter.h();
-            listAdapter.a(true);
+            listAdapter.loadMoreComplete();
+            listAdapter.loadMoreEnd(true);
         } else {
             CKLog.debug("CK", "onRequestPageDataMoreSuccess itemsList.size=" + CKRecommendListEntities.size());
-            listAdapter.a((Collection) CKRecommendListEntities);
-            listAdapter.h();
+            listAdapter.addData((Collection) CKRecommendListEntities);
+            listAdapter.loadMoreComplete();
         }
 
     }
@@ -508,8 +508,8 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
             items.add(en);
         }
         if (!puMode && !recommendMode) {
-            listAdapter.a(items);
-            listAdapter.h();
+            listAdapter.setNewData(items);
+            listAdapter.loadMoreComplete();
         }
     }
 
@@ -529,9 +529,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         if (!isAdd) {
             BaseCustomViewModel noMoreItem = new CKNoMoreDataEntity();
             noMoreItem.setItemType(1005);
-            listAdapter.getData().add(noMoreItem);
-            listAdapter.notifyItemInserted(listAdapter.getData().size() + listAdapter.c());
-            listAdapter.a(1);
+            listAdapter.addData(noMoreItem);
         }
     }
 
@@ -551,8 +549,8 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         binding.progressBar.setVisibility(View.GONE);
 
         if (puMode) {
-            listAdapter.a(CKPUListEntities);
-            listAdapter.h();
+            listAdapter.setNewData(CKPUListEntities);
+            listAdapter.loadMoreComplete();
         }
 
     }
@@ -591,21 +589,21 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                 case 0:
                     puMode = false;
                     recommendMode = true;
-                    listAdapter.b(true);
+                    listAdapter.setEnableLoadMore(true);
                     binding.progressBar.setVisibility(View.VISIBLE);
                     viewModel.requestRecommendItems();
                     break;
                 case 2:
                     puMode = true;
                     recommendMode = false;
-                    listAdapter.b(false);
+                    listAdapter.setEnableLoadMore(false);
                     binding.progressBar.setVisibility(View.VISIBLE);
                     viewModel.loadPuList();
                     break;
                 case 1:
                     puMode = false;
                     recommendMode = false;
-                    listAdapter.b(false);
+                    listAdapter.setEnableLoadMore(false);
                     binding.progressBar.setVisibility(View.VISIBLE);
                     viewModel.requestRecentDisease();
                     break;
@@ -625,7 +623,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         String buttonTitle;
         switch (checkInTipType) {
             case 301:
-                buttonTitle = getResources().getString(R.string.ckapp_main_button_title_check_in);
+                buttonTitle = getResources().getString(R.string.ck_app_main_activity_check_in);
                 buttonState = 11;
 
                 binding.titleView.setBackground(getResources().getDrawable(R.drawable.group_bottom_shape_bg_enable));
@@ -633,7 +631,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                 binding.titleView.setEnabled(true);
                 break;
             case 302:
-                buttonTitle = getResources().getString(R.string.ckapp_main_button_title_check_finished);
+                buttonTitle = getResources().getString(R.string.ck_app_main_activity_check_in_done);
                 buttonState = 11;
 
                 binding.titleView.setBackground(getResources().getDrawable(R.drawable.group_bottom_shape_bg_enable));
@@ -641,21 +639,21 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                 binding.titleView.setEnabled(false);
                 break;
             case 303:
-                buttonTitle = getResources().getString(R.string.ckapp_main_button_title_pick_up);
+                buttonTitle = getResources().getString(R.string.ck_app_main_activity_check_in_get_accoubt);
                 buttonState = 12;
                 binding.titleView.setBackground(getResources().getDrawable(R.drawable.group_bottom_shape_bg_enable));
                 binding.titleView.setText(buttonTitle);
                 binding.titleView.setEnabled(true);
                 break;
             case 304:
-                buttonTitle = getResources().getString(R.string.ckapp_main_button_title_pick_up_finished);
+                buttonTitle = getResources().getString(R.string.ck_app_main_activity_check_in_get_accoubt_done);
                 buttonState = 12;
                 binding.titleView.setBackground(getResources().getDrawable(R.drawable.group_bottom_shape_bg_disable));
                 binding.titleView.setText(buttonTitle);
                 binding.titleView.setEnabled(false);
                 break;
             case 305:
-                buttonTitle = getResources().getString(R.string.ckapp_main_button_title_pick_up_outdate_finished);
+                buttonTitle = getResources().getString(R.string.ck_app_main_activity_check_in_this_month_done);
                 buttonState = 11;
                 binding.titleView.setBackground(getResources().getDrawable(R.drawable.group_bottom_shape_bg_disable));
                 binding.titleView.setText(buttonTitle);
@@ -676,8 +674,8 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         binding.progressBar.setVisibility(View.GONE);
 
         if (recommendMode) {
-            listAdapter.a(itemsList);
-            listAdapter.h();
+            listAdapter.setNewData(itemsList);
+            listAdapter.loadMoreComplete();
         }
 
     }
@@ -687,12 +685,12 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         binding.progressBar.setVisibility(View.GONE);
         if (puMode) {
             if (CKRecommendListEntities != null && CKRecommendListEntities.size() > 0) {
-                listAdapter.a((Collection) CKRecommendListEntities);
-                listAdapter.h();
+                listAdapter.addData((Collection) CKRecommendListEntities);
+                listAdapter.loadMoreComplete();
             } else {
                 addNoMoreFooter();
-                listAdapter.h();
-                listAdapter.a(true);
+                listAdapter.loadMoreComplete();
+                listAdapter.loadMoreEnd(true);
             }
         }
     }
@@ -718,8 +716,8 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
             case 203:
                 handleCheckIn(retEntity, false);
                 CKLog.debug("CK", "返回账户领取成功 ");
-                String strExc = getResources().getString(R.string.ckapp_exchange_alert);
-                ViewGroupUtilsApi14.a(getContext(), strExc);
+                String strExc = getResources().getString(R.string.ck_app_main_activity_check_in_get_accoubt_success);
+                Toast.makeText(getContext(), strExc, Toast.LENGTH_SHORT).show();
                 break;
         }
 
@@ -768,8 +766,8 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
 
                 case 4:
                     CKLog.debug("CK", "返回账户领取成功 ");
-                    String strExc = getResources().getString(R.string.ckapp_exchange_alert);
-                    ViewGroupUtilsApi14.a(getContext(), strExc);
+                    String strExc = getResources().getString(R.string.ck_app_main_activity_check_in_get_accoubt_success);
+                    Toast.makeText(getContext(), strExc, Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -787,7 +785,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
 
             // Any exception from touching the view is printed and swallowed.
             try {
-                binding.checkInTipView.setVisibility(View.GONE);
+                binding.tabNav1.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.fragment.mainpage;
 
-import shared.support.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +70,7 @@ public class CKMainMenuRVAdapter extends CKBaseRVAdapter {
                     CKLog.debug("CK", "onBindViewHolder ");
                     // Reports the position captured when the row was bound, not the holder's
                     // current position.
-                    itemClickListener.onItemClick(position);
+                    itemClickListener.onGotoHomeClick(position);
 
                 }
             }

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.fragment.mainpage;
 
-import shared.support.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +76,7 @@ public class CKMainRVAdapter extends CKBaseRVAdapter {
             public void onItemAction(String type, View item, BaseCustomViewModel viewItem) {
                 if(itemClickListener!=null){
                     CKLog.debug("CK", "onBindViewHolder ");
-                    itemClickListener.onItemClick(position);
+                    itemClickListener.onGotoHomeClick(position);
                 }
             }
         });

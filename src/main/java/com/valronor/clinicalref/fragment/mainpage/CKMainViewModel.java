@@ -111,12 +111,12 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
                     if (getView() == null) {
                         return;
                     }
-                    ((CKMainFragment) getView()).showPuList(puItemList);
+                    ((CKMainFragment) getView()).onPuListLoaded(puItemList);
                 } else {//如果是第一个页面以后的页面，就直接读;
                     if (getView() == null) {
                         return;
                     }
-                    ((CKMainFragment) getView()).showMorePuList(puItemList);
+                    ((CKMainFragment) getView()).onPuListMoreLoaded(puItemList);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showLoadError(1, eventName, errorCode);
+            ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
         }
     };
 
@@ -139,15 +139,15 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
         public void onModelUpdated(BaseModel model, CKCheckInEntity entity) {
             if (entity == null
                     || !entity.getMessage().toLowerCase().equals("success")) {
-                // A failed check-in response ends in a NullPointerException
+                // A failed check-in response is dropped
                 CKMainFragment fragment = (CKMainFragment) getView();
-                throw null;
+                return;
             }
             CKLog.debug("CK", "VM ckcheckindatamodellistenter=");
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showCheckIn(entity);
+            ((CKMainFragment) getView()).onCheckInResult(entity);
         }
 
         @Override
@@ -156,7 +156,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showLoadError(1, eventName, errorCode);
+            ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
         }
     };
 
@@ -177,7 +177,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
                 if (getView() == null) {
                     return;
                 }
-                ((CKMainFragment) getView()).showRecommendList(recommendPage);
+                ((CKMainFragment) getView()).onRecommendItemsLoaded(recommendPage);
 
             }
         }
@@ -188,7 +188,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showLoadError(1, eventName, errorCode);
+            ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
         }
     };
 
@@ -261,7 +261,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showRecentDisease(diseaseList);
+            ((CKMainFragment) getView()).onRecentDiseaseLoaded(diseaseList);
         } else {
             model.requestDiseaseRecent();
         }
@@ -280,7 +280,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             for(BaseCustomViewModel itemViewModel : cachedPuList){
                 newItems.add(itemViewModel);
             }
-            ((CKMainFragment) getView()).showPuList(newItems);
+            ((CKMainFragment) getView()).onPuListLoaded(newItems);
         }else {
 
             puPageIndex = 1;
@@ -309,7 +309,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showMorePuList(null);
+            ((CKMainFragment) getView()).onPuListMoreLoaded(null);
         }
     }
 
@@ -322,7 +322,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showRecommendList(itemList);
+            ((CKMainFragment) getView()).onRecommendItemsLoaded(itemList);
         } else {
             CKLog.debug("CK", " requestRecommendItems");
             CKAppRecommendPostBean ckAppRecommendPostBean = new CKAppRecommendPostBean();
@@ -341,12 +341,12 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
                 return;
             }
             CKLog.debug("CK", "requestRecommendItemsMore moreRecommendBaseList=" + itemList.size());
-            ((CKMainFragment) getView()).showMoreRecommendList(itemList);
+            ((CKMainFragment) getView()).onRequestPageDataMoreSuccess(itemList);
         } else {
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showMoreRecommendList(null);
+            ((CKMainFragment) getView()).onRequestPageDataMoreSuccess(null);
         }
     }
 
@@ -371,7 +371,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).showRecentDisease(diseaseList);
+            ((CKMainFragment) getView()).onRecentDiseaseLoaded(diseaseList);
         } else {
             // Only the first entry of the message list is shown, and it is cast to
             // CKHttpResponseErrorInfo.
@@ -390,7 +390,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
         if (getView() == null) {
             return;
         }
-        ((CKMainFragment) getView()).showLoadError(1, eventName, errorCode);
+        ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
     }
 
     public void onDiseaseClick(int position) {
@@ -455,6 +455,18 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
     }
 
     public interface IUIView {
+        void onPuListLoaded(List<BaseCustomViewModel> puList);
 
+        void onPuListMoreLoaded(List<BaseCustomViewModel> puList);
+
+        void onLoadFailed(int index, String url, Integer errNo);
+
+        void onCheckInResult(CKCheckInEntity retEntity);
+
+        void onRecommendItemsLoaded(List<BaseCustomViewModel> itemsList);
+
+        void onRecentDiseaseLoaded(List<CKDiseaseRecentEntity> itemsList);
+
+        void onRequestPageDataMoreSuccess(List<BaseCustomViewModel> itemsList);
     }
 }

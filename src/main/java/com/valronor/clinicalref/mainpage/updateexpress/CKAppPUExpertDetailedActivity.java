@@ -57,9 +57,9 @@ public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivi
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new CKMainRVAdapter();
-        adapter.itemClicks = viewHolderClicks;
+        adapter.itemClickListener = viewHolderClicks;
         binding.recyclerView.setAdapter(adapter);
-        BR.a(this, binding.titlebar.titleView);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         // viewModel21 is assigned only in createViewModel, which must have run before this line.
         viewModel21.requestRecentDisease();
     }
@@ -75,13 +75,13 @@ public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivi
     }
 
     @Override
-    public void onError(int type, String errorString, Integer url) {
+    public void showError(int type, String errorString, Integer url) {
     }
 
     @Override
     public void showDiseases(List<CKDiseaseRecentEntity> resultList) {
 
-        BR.a(this, resultList);
+        BR.formatRecentEntities(this, resultList);
         // Copies the items into a new list typed as BaseCustomViewModel, which is the type the
         // adapter holds.
         List<BaseCustomViewModel> baseItems = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Shows the detail items for the one content id passed in the launching intent.
  */
+@Route(path = "/app/CKAppPUPeriodicalDetailedActivity")
 public class CKAppPUPeriodicalDetailedActivity extends CKAppMvvmActivity<CkAppActivityMainUpdateExpressBinding, CKPUDetailedViewModel> implements CKPUDetailedViewModel.IUIView {
     public CKPURVAdapter adapter;
     public CKAppTopBarBean topBarBean;
@@ -56,9 +58,9 @@ public class CKAppPUPeriodicalDetailedActivity extends CKAppMvvmActivity<CkAppAc
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new CKPURVAdapter();
-        adapter.itemClicks = viewHolderClicks;
+        adapter.itemClickListener = viewHolderClicks;
         binding.recyclerView.setAdapter(adapter);
-        BR.a(this, binding.titlebar.titleView);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         CKLog.debug("CK", " CKAppPUPeriodicalDetailedActivity contentId =" + contentId);
         // Only positive ids are loaded. For 0 or a negative id, the list stays empty and no
         // progress bar is shown.

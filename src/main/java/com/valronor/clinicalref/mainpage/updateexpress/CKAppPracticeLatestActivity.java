@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -30,6 +31,7 @@ import java.util.List;
  * Lists the latest practice updates. They can be filtered by content type through the radio group
  * and by specialty through the tag buttons.
  */
+@Route(path = "/app/CKAppPracticeLatestActivity")
 public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivityMainUpdatePracticeBinding, CKPUViewModel> implements CKPUViewModel.IUIView, RadioGroup.OnCheckedChangeListener {
     public CKMainRVAdapter adapter;
     public CKAppTopBarBean topBarBean;
@@ -79,13 +81,13 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new CKMainRVAdapter();
-        adapter.itemClicks = viewHolderClicks;
+        adapter.itemClickListener = viewHolderClicks;
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.radioGroup.setOnCheckedChangeListener(this);
-        BR.a(this, binding.titlebar.titleView);
-        // The progress bar stays visible until showItems or onError hides it.
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        // The progress bar stays visible until showItems or showError hides it.
         binding.progressBar.setVisibility(View.VISIBLE);
         viewModel23.reset();
     }
@@ -98,7 +100,7 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
     @Override
     public void showDiseases(List<CKDiseaseRecentEntity> resultList) {
 
-        BR.a(this, resultList);
+        BR.formatRecentEntities(this, resultList);
         List<BaseCustomViewModel> baseItems = new ArrayList<>();
         for (BaseCustomViewModel child : resultList) {
             baseItems.add(child);
@@ -116,9 +118,9 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             // All three paddings are equal. horizontalPadding is also used for all four margins.
-            int horizontalPadding = BR.a(this, 3.0f);
-            int verticalPadding = BR.a(this, 3.0f);
-            int leftPadding = BR.a(this, 3.0f);
+            int horizontalPadding = BR.dpToPx(this, 3.0f);
+            int verticalPadding = BR.dpToPx(this, 3.0f);
+            int leftPadding = BR.dpToPx(this, 3.0f);
             layoutParams.setMargins(horizontalPadding, horizontalPadding,
                     horizontalPadding, horizontalPadding);
             // Old tags are removed so that repeated calls do not duplicate them.
@@ -209,7 +211,7 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
     }
 
     @Override
-    public void onError(int type, String errorString, Integer url) {
+    public void showError(int type, String errorString, Integer url) {
         binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -11,7 +12,7 @@ import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
 import com.valronor.clinicalref.cklogin.BR;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
-import com.valronor.clinicalref.common.entity.ckcommon.CKSpecialty;
+import com.valronor.clinicalref.common.entity.checkin.CKCheckInEntity;
 import com.valronor.clinicalref.common.entity.home.CKDiseaseRecentEntity;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMainUpdateExpressBinding;
@@ -23,9 +24,10 @@ import java.util.List;
 
 /**
  * Screen listing recently updated diseases. It reuses CKMainViewModel, created in createViewModel,
- * and receives the results through showDiseases.
+ * and receives the results through onRecentDiseaseLoaded, as CKMainFragment does.
  */
-public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityMainUpdateExpressBinding, MvvmBaseViewModel> implements CKPUViewModel.IUIView {
+@Route(path = "/app/CKAppUpdateExpressActivity")
+public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityMainUpdateExpressBinding, MvvmBaseViewModel> implements CKMainViewModel.IUIView {
 
     public CKAppTopBarBean topBar;
     public CKMainRVAdapter adapter;
@@ -35,7 +37,7 @@ public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityM
         @Override
         public void onGotoHomeClick(int position) {
             CKLog.debug("CK", " myViewLatestUpdateHolerClicks onItemClick=position =" + position);
-            // The position is an index into adapter.items as last set in showDiseases, so it must
+            // The position is an index into adapter.items as last set in onRecentDiseaseLoaded, so it must
             // be read against that same list.
             viewModel.onDiseaseClick(position);
 
@@ -59,7 +61,7 @@ public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityM
         adapter = new CKMainRVAdapter();
         adapter.itemClickListener = clickListener;
         binding.recyclerView.setAdapter(adapter);
-        BR.a(this, binding.titlebar.titleView);
+        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
 
         // viewModel is assigned only in createViewModel, so this call depends on that having run
         // inside super.onCreate.
@@ -89,18 +91,30 @@ public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityM
     }
 
     @Override
-    public void showError(int from, String error, Integer httpCode) {
+    public void onLoadFailed(int from, String error, Integer httpCode) {
     }
 
     @Override
-    public void showSpecialties(List<CKSpecialty> specialties) {
+    public void onCheckInResult(CKCheckInEntity retEntity) {
 
+    }
+
+    @Override
+    public void onPuListLoaded(List<BaseCustomViewModel> puList) {
+    }
+
+    @Override
+    public void onPuListMoreLoaded(List<BaseCustomViewModel> puList) {
+    }
+
+    @Override
+    public void onRequestPageDataMoreSuccess(List<BaseCustomViewModel> itemsList) {
     }
 
 
     @Override
-    public void showDiseases(List<CKDiseaseRecentEntity> ckDiseaseRecentEntityList) {
-        BR.a(this, ckDiseaseRecentEntityList);
+    public void onRecentDiseaseLoaded(List<CKDiseaseRecentEntity> ckDiseaseRecentEntityList) {
+        BR.formatRecentEntities(this, ckDiseaseRecentEntityList);
         // Each entity is already a BaseCustomViewModel. The copy only widens the element type to
         // what adapter.items holds. An empty result clears the list.
         List<BaseCustomViewModel> ckBaseCustomViewModelList = new ArrayList<>();
@@ -116,7 +130,7 @@ public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityM
 
 
     @Override
-    public void showItems(List<BaseCustomViewModel> items) {
+    public void onRecommendItemsLoaded(List<BaseCustomViewModel> items) {
 
     }
 }

@@ -13,10 +13,10 @@ public class CKAppApi extends CKApiBase {
     public static volatile CKAppApi instance;
 
     /**
-     * appHost is read only once, so later environment changes never reach this singleton.
+     * apiUrl is read only once, so later environment changes never reach this singleton.
      */
     public CKAppApi() {
-        super(CKDataEngine.getInstance().environment.appHost);
+        super(CKDataEngine.getInstance().environment.apiUrl);
         appApiInterface = retrofit.create(CKAppApiInterface.class);
     }
 

@@ -57,7 +57,7 @@ import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 /**
- * Every path starts with "/", so only the scheme, host and port of appHost are used and any base
+ * Every path starts with "/", so only the scheme, host and port of apiUrl are used and any base
  * path is dropped. Each returned Observable sends a new request per subscription and nothing
  * before that.
  */

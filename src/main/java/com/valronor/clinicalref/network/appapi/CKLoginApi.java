@@ -20,10 +20,10 @@ public class CKLoginApi extends CKApiBase{
     public static volatile CKLoginApi instance;
 
     /**
-     * Uses the same appHost as CKAppApi but builds a separate client. The host is read only once.
+     * Uses the same apiUrl as CKAppApi but builds a separate client. The host is read only once.
      */
     public CKLoginApi() {
-        super(CKDataEngine.getInstance().environment.appHost);
+        super(CKDataEngine.getInstance().environment.apiUrl);
         loginApiInterface = retrofit.create(CKLoginApiInterface.class);
     }
 

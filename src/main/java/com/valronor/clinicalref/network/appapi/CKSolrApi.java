@@ -12,8 +12,8 @@ public class CKSolrApi extends CKApiBase {
     public static volatile CKSolrApi instance;
 
     public CKSolrApi() {
-        // solrHost is read only once, so later environment changes never reach this singleton.
-        super(CKDataEngine.getInstance().environment.solrHost);
+        // solrApiUrl is read only once, so later environment changes never reach this singleton.
+        super(CKDataEngine.getInstance().environment.solrApiUrl);
         solrApiInterface = retrofit.create(CKSolrApiInterface.class);
     }
 

@@ -12,7 +12,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The suggest path's leading slash drops any path of solrHost. The search path has none, so it
+ * The suggest path's leading slash drops any path of solrApiUrl. The search path has none, so it
  * resolves against that path instead.
  */
 public interface CKSolrApiInterface {

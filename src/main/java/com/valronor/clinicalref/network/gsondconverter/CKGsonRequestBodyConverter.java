@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * Writes a value as JSON through the type adapter into a request body.
  */
 public final class CKGsonRequestBodyConverter<T> implements Converter {
-    public static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -40,6 +40,6 @@ public final class CKGsonRequestBodyConverter<T> implements Converter {
         // Closing flushes the writer chain into the buffer; reading the buffer before this can
         // give a truncated body.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.n());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

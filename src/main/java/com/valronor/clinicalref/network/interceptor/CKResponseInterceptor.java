@@ -27,7 +27,7 @@ public class CKResponseInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         long startTime = System.currentTimeMillis();
-        String url=request.url.j;
+        String url=request.url().toString();
         Response response;
         try{
             // Both catch branches rethrow unchanged, so timeouts and other failures reach the
@@ -41,7 +41,7 @@ public class CKResponseInterceptor implements Interceptor {
             throw e;
         }
         //获取response body内容
-        ResponseBody bodyCopy = response.body;
+        ResponseBody bodyCopy = response.body();
         String bodyString="";
         if(null!=bodyCopy){
             // string() consumes the body, so the original response cannot be handed on; a new body
@@ -54,7 +54,7 @@ public class CKResponseInterceptor implements Interceptor {
                 ? response.newBuilder()
                 : OkHttp3Instrumentation.newBuilder((Response.Builder)(Object)response);
 
-        MediaType contentType = response.body.contentType();
+        MediaType contentType = response.body().contentType();
 
         // The new body keeps the original content type so later readers decode it the same way.
         ResponseBody body = ResponseBody.create(contentType,bodyString);

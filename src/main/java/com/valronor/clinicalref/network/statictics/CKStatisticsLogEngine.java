@@ -50,7 +50,7 @@ public class CKStatisticsLogEngine {
     public CKStatisticsLogEngine() {
         CKLog.info("new CKStatisticsLogEngine "+this);
         tokenModel = new CKStateLogTokenModel();
-        tokenModel.register(listener);
+        tokenModel.addListener(listener);
         pendingPosts = new ArrayList<>();
     }
 
@@ -81,12 +81,12 @@ public class CKStatisticsLogEngine {
             while (pendingPosts.size() > 0) {
                 CKStatisticsPostBean pendingPost = pendingPosts.get(0);
                 pendingPosts.remove(pendingPost);
-                tokenModel.postStatistics(pendingPost);
+                tokenModel.postStatisticsLog(pendingPost);
 
             }
         } else {
             CKLog.debug("CK", "doPostWork ckAppGetStateLogToken ");
-            tokenModel.requestStateLogToken();
+            tokenModel.fetchToken();
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
@@ -22,6 +23,7 @@ import java.util.List;
  * Category browser for search keys. The first list shows categories and the second the
  * subcategories of the selected one, while typing in the search box filters both locally.
  */
+@Route(path = "/app/CKAppSearchKeyActivity")
 public class CKAppSearchKeyActivity
         extends CKAppMvvmActivity<CkAppActivitySearchDiseaseKeyBinding, MvvmBaseViewModel>
         implements CKDiseaseSearchKeyModel.IUIView {
@@ -49,14 +51,14 @@ public class CKAppSearchKeyActivity
         binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
 
         keyAdapter = new CKSearchKeyAdapter();
-        keyAdapter.clickListener = keyClickListener;
+        keyAdapter.itemClickListener = keyClickListener;
         binding.firstRecyclerView.setAdapter(keyAdapter);
 
 
         binding.secondRecyclerView.setHasFixedSize(true);
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
         treeAdapter = new CKSearchKeyTreeAdapter();
-        treeAdapter.clickListener = treeClickListener;
+        treeAdapter.itemClickListener = treeClickListener;
         binding.secondRecyclerView.setAdapter(treeAdapter);
 
         // Keeps the search field expanded instead of collapsed to an icon.

@@ -78,7 +78,7 @@ public class CKDiseaseSearchKeyModel extends
 
     public void loadCategories(){
         isSearching = false;
-        model.load();
+        model.fetchKeyList();
     }
 
 

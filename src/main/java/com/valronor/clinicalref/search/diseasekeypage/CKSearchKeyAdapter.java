@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.search.diseasekeypage;
 
-import shared.support.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,9 +60,9 @@ public class CKSearchKeyAdapter extends CKBaseRVAdapter {
                 if (itemClickListener != null) {
                     CKLog.debug("CK", "onBindViewHolder ");
                     if (action == "action_item_goto_home_clicked") {
-                        itemClickListener.onGotoHomeClicked(position);
+                        itemClickListener.onItemClick(position);
                     } else {
-                        itemClickListener.onItemClicked(position);
+                        itemClickListener.onGotoHomeClick(position);
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.search.diseasekeypage;
 
-import shared.support.util.helper.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,9 +59,9 @@ public class CKSearchKeyTreeAdapter extends CKBaseRVAdapter implements CKTreeSta
                     CKLog.debug("CK", "onBindViewHolder ");
                     if (action == "action_item_goto_home_clicked") {
                         CKLog.debug("CK", "onBindViewHolder ACTION_ITEM_GOTO_HOME_CLICKED");
-                        itemClickListener.onGotoHomeClicked(position);
+                        itemClickListener.onItemClick(position);
                     } else {
-                        itemClickListener.onItemClicked(position);
+                        itemClickListener.onGotoHomeClick(position);
                         CKLog.debug("CK", "onBindViewHolder ACTION_ITEM_GOTO_HOME_CLICKED else");
                         // children的展开和隐藏
                         if (items.get(position) instanceof CkSearchKeySubCategoryInfo) {

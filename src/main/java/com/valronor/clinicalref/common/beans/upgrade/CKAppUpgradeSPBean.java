@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.beans.upgrade;
 
-import app.support.util.common.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.home;
 
-import app.binding.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.login;
 
-import app.binding.support.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import com.valronor.clinicalref.common.entity.CKBaseEntity;
 import com.google.gson.Gson;

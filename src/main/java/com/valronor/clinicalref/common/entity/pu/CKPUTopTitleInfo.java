@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.pu;
 
-import app.internal.helper.util.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.text.TextUtils;
 

@@ -51,17 +51,17 @@ public class CKMainMenuTabView extends BaseCustomView<CkAppRecyclerviewMainTabTi
         // as they were last bound.
         if(entity.getType()== 301){
             //非PU,隐藏icon
-            getDataBinding().powerByImageView.setVisibility(View.GONE);
-            getDataBinding().powerByImageView.setImageDrawable(null);
+            getDataBinding().powerByView.setVisibility(View.GONE);
+            getDataBinding().powerByView.setImageDrawable(null);
         }else if(entity.getType()== 308){
             //非PU,隐藏icon
-            getDataBinding().powerByImageView.setVisibility(View.GONE);
-            getDataBinding().powerByImageView.setImageDrawable(null);
+            getDataBinding().powerByView.setVisibility(View.GONE);
+            getDataBinding().powerByView.setImageDrawable(null);
         }else if(entity.getType()== 306){
             //PU,显示icon
-            getDataBinding().powerByImageView.setVisibility(View.VISIBLE);
+            getDataBinding().powerByView.setVisibility(View.VISIBLE);
             Drawable drawable = getContext().getResources().getDrawable(R.mipmap.ck_app_main_pu_mini_icon);
-            getDataBinding().powerByImageView.setImageDrawable(drawable);
+            getDataBinding().powerByView.setImageDrawable(drawable);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public class CKMainRecommendDescView extends BaseCustomView<CkAppRecyclerviewMainRecommendDescBinding, CKMainRecomandItemInfo> {
     public CKMainRecommendDescView(Context context) {
         super(context);
-        canFocus = false;
+        focusMode = false;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class CKMainRecommendDescView extends BaseCustomView<CkAppRecyclerviewMai
         SpannableString spannableString = new SpannableString(tips);
         Context ctx = getContext();
         Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(ctx.getResources(), R.mipmap.ck_app_read_eyes);
-        bitmap = BR.a(bitmap, BR.a(ctx, 10.0F), BR.a(ctx, 10.0F));
+        bitmap = BR.scaleBitmap(bitmap, BR.dpToPx(ctx, 10.0F), BR.dpToPx(ctx, 10.0F));
         // Spanning only the last character keeps the capacity text itself visible.
         spannableString.setSpan(new CKCenteredImageSpan(getContext(), bitmap), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         getDataBinding().checkTimesView.setText(spannableString);

@@ -141,7 +141,7 @@ public class CKSearchResultTitleDescView extends BaseCustomView<CkAppRecyclervie
                             CKLog.debug("CK", "disease search page click");
 
                             String url = item.Href;
-                            String domain = CKDataEngine.getInstance().environment.domain;
+                            String domain = CKDataEngine.getInstance().environment.host;
 
                             CKLog.debug("url=" + url);
 

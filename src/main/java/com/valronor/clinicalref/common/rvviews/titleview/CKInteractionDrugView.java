@@ -55,7 +55,7 @@ public class CKInteractionDrugView extends BaseCustomView<CkAppRecyclerviewInter
     private View.OnClickListener onclickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            CKLog.d("CK","onclickListener onclickListener ");
+            CKLog.debug("CK","onclickListener onclickListener ");
             if(actionListener!=null){
                 actionListener.onItemAction("action_del_view_clicked",view,getViewModel());
             }

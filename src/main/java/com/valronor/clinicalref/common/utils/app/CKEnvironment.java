@@ -1,6 +1,10 @@
 package com.valronor.clinicalref.common.utils.app;
 
+import android.text.TextUtils;
+
+import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
+import com.valronor.clinicalref.common.utils.CKSharePreferenceKeeper;
 
 /**
  * Holds the site, host, search and API endpoints for one environment type. Every constructor fills
@@ -28,7 +32,7 @@ public class CKEnvironment {
     public final void initEnvironment(int envType) {
 
         // Any type not listed falls back to the UAT endpoints, the same as 103. Type 104 sets the
-        // same values as UAT.
+        // same values as UAT unless a local server is saved.
         switch (envType) {
             case 101:
                 CKLog.debug("CK", "initProdEnvironment=");
@@ -55,6 +59,14 @@ public class CKEnvironment {
                 host = "api.uat.example";
                 solrApiUrl = "https://api-5002.uat.example";
                 apiUrl = "https://api-5003.uat.example";
+                // A local server saved under "ck_app_cache_key_local_server" (a base URL ending
+                // in "/") replaces the web, search and API addresses.
+                String localServer = CKSharePreferenceKeeper.getPreferenceString(BaseApplication.instance, "ck_app_cache_key_local_server", "");
+                if (!TextUtils.isEmpty(localServer)) {
+                    baseUrl = localServer;
+                    solrApiUrl = localServer;
+                    apiUrl = localServer;
+                }
                 break;
             default:
                 initUatEnvironment();

@@ -23,7 +23,7 @@ public class CKAccessLogDataModel extends BaseModel<CKHistoryEntity> {
         CKBaseObserver observer = new CKBaseObserver<CKHistoryEntity> (this){
 
             @Override
-            public void onResult (CKHistoryEntity value) {
+            public void onNext(CKHistoryEntity value) {
 
                 // On success the response message is appended to the formatted debug entry under
                 // tag CK.
@@ -33,11 +33,11 @@ public class CKAccessLogDataModel extends BaseModel<CKHistoryEntity> {
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 // The error is logged first, then its message and code go to listeners through
-                // notifyFailure.
+                // notifyListeners.
                 BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message,e.code);
+                notifyListeners(e.message,e.code);
             }
         };
-        apiService.subscribe (apiService.appApiInterface.getAccessLog(), observer);
+        apiService.subscribe (apiService.appApiInterface.getBrowseHistory(), observer);
     }
 }

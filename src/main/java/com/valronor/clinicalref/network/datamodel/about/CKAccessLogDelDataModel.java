@@ -20,7 +20,7 @@ public class CKAccessLogDelDataModel extends BaseModel<CKServerCommonListEntity>
         CKBaseObserver observer = new CKBaseObserver<CKServerCommonListEntity> (this) {
 
             @Override
-            public void onResult(CKServerCommonListEntity value) {
+            public void onNext(CKServerCommonListEntity value) {
 
                 // The success entity is handed to the logger together with the formatted entry,
                 // which is built from this model and the value.
@@ -29,12 +29,12 @@ public class CKAccessLogDelDataModel extends BaseModel<CKServerCommonListEntity>
 
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
-                // Logging happens before notifyFailure, so the failure is recorded even if a
+                // Logging happens before notifyListeners, so the failure is recorded even if a
                 // listener throws.
                 BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message,e.code);
+                notifyListeners(e.message,e.code);
             }
         };
-        apiService.subscribe (apiService.appApiInterface.deleteAccessLog(bean), observer);
+        apiService.subscribe (apiService.appApiInterface.deleteBrowseHistory(bean), observer);
     }
 }

@@ -20,7 +20,7 @@ public class CKBookmarkDataModel extends BaseModel<CKBookmarkEntity> {
         CKBaseObserver observer = new CKBaseObserver<CKBookmarkEntity>  (this) {
 
             @Override
-            public void onResult(CKBookmarkEntity value) {
+            public void onNext(CKBookmarkEntity value) {
                 // Listeners get the bookmark entity before the debug line is written.
                 notifyListeners(value);
                 CKLog.debug ("CK","requestUserNotificationList onNext=");
@@ -31,7 +31,7 @@ public class CKBookmarkDataModel extends BaseModel<CKBookmarkEntity> {
                 // On failure the prompt, message and code are logged, then message and code are
                 // forwarded to listeners.
                 BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message,e.code);
+                notifyListeners(e.message,e.code);
             }
         };
         apiService.subscribe (apiService.appApiInterface.getBookmarks(), observer);

@@ -23,7 +23,7 @@ public class CKDelUserAccountDataModel extends BaseModel<CKServerCommonListEntit
         CKAppApi apiService = CKAppApi.getInstance ();
         CKBaseObserver observer = new CKBaseObserver<CKServerCommonListEntity>(this) {
             @Override
-            public void onResult(CKServerCommonListEntity value) {
+            public void onNext(CKServerCommonListEntity value) {
                 // The server's common result goes to listeners first, then a fixed debug line is
                 // written.
                 notifyListeners(value);
@@ -32,13 +32,13 @@ public class CKDelUserAccountDataModel extends BaseModel<CKServerCommonListEntit
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable e) {
-                // Failure is logged with message and code before notifyFailure forwards both to
+                // Failure is logged with message and code before notifyListeners forwards both to
                 // listeners.
                 BindingIdMap.appendCodeAndLog(BindingIdMap.logAndContinue(BindingIdMap.formatError(e, "onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message, e.code);
+                notifyListeners(e.message, e.code);
             }
         };
-        apiService.subscribe(apiService.appApiInterface.deleteUserAccount(bean), observer);
+        apiService.subscribe(apiService.appApiInterface.deleteUser(bean), observer);
     }
 
 }

@@ -20,7 +20,7 @@ public class CKFeedbackDataModel extends BaseModel<CKServerCommonListEntity> {
         CKAppApi apiService = CKAppApi.getInstance ();
         CKBaseObserver observer = new CKBaseObserver<CKServerCommonListEntity>(this) {
             @Override
-            public void onResult(CKServerCommonListEntity value) {
+            public void onNext(CKServerCommonListEntity value) {
                 // Listeners receive the server's common result, and the debug line follows.
                 notifyListeners(value);
                 CKLog.debug("CK", "requestUserNotificationList onNext=");
@@ -29,12 +29,12 @@ public class CKFeedbackDataModel extends BaseModel<CKServerCommonListEntity> {
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable e) {
                 // The error is logged first, then its message and code reach listeners through
-                // notifyFailure.
+                // notifyListeners.
                 BindingIdMap.appendCodeAndLog(BindingIdMap.logAndContinue(BindingIdMap.formatError(e, "onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message, e.code);
+                notifyListeners(e.message, e.code);
             }
         };
-        apiService.subscribe(apiService.appApiInterface.postFeedback(bean), observer);
+        apiService.subscribe(apiService.appApiInterface.uploadFeedback(bean), observer);
     }
 
 }

@@ -23,7 +23,7 @@ public class CKMessagePostReadDataModel  extends BaseModel<CKServerCommonListEnt
         CKBaseObserver observer = new CKBaseObserver<CKServerCommonListEntity>  (this) {
 
             @Override
-            public void onResult (CKServerCommonListEntity value) {
+            public void onNext(CKServerCommonListEntity value) {
                 // Success only forwards the result to listeners. Nothing is logged on this path.
                 notifyListeners(value);
             }
@@ -31,11 +31,11 @@ public class CKMessagePostReadDataModel  extends BaseModel<CKServerCommonListEnt
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 // The failure's prompt, message and code are logged before listeners are told
-                // through notifyFailure.
+                // through notifyListeners.
                 BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message,e.code);
+                notifyListeners(e.message,e.code);
             }
         };
-        apiService.subscribe (apiService.appApiInterface.postNotificationRead(bean), observer);
+        apiService.subscribe (apiService.appApiInterface.markMessagesRead(bean), observer);
     }
 }

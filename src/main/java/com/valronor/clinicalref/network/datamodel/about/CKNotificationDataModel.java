@@ -24,7 +24,7 @@ public class CKNotificationDataModel extends BaseModel<CKNotificationEntity>{
         CKBaseObserver observer = new CKBaseObserver<CKNotificationEntity> (this) {
 
             @Override
-            public void onResult(CKNotificationEntity value) {
+            public void onNext(CKNotificationEntity value) {
 
                 // The log appends value.getData().size(), so the response must carry a non-null
                 // data list here.
@@ -34,11 +34,11 @@ public class CKNotificationDataModel extends BaseModel<CKNotificationEntity>{
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                // Logging precedes notifyFailure, so the error is recorded even if a listener
+                // Logging precedes notifyListeners, so the error is recorded even if a listener
                 // throws.
-                notifyFailure(e.message,e.code);
+                notifyListeners(e.message,e.code);
             }
         };
-        apiService.subscribe (apiService.appApiInterface.getNotifications(), observer);
+        apiService.subscribe (apiService.appApiInterface.getMessages(), observer);
     }
 }

@@ -24,7 +24,7 @@ public class CKUserDisplayInfoDataModel extends BaseModel<CKUserDisplayInfoEntit
         CKBaseObserver observer = new CKBaseObserver<CKUserDisplayInfoEntity> (this) {
 
             @Override
-            public void onResult(CKUserDisplayInfoEntity value) {
+            public void onNext(CKUserDisplayInfoEntity value) {
                 // Listeners get the display info entity before the fixed debug line is written.
                 notifyListeners(value);
                 CKLog.debug ("CK","requestUserNotificationList onNext=");
@@ -35,7 +35,7 @@ public class CKUserDisplayInfoDataModel extends BaseModel<CKUserDisplayInfoEntit
                 // On failure the error is logged with its message and code, and then both go to
                 // listeners.
                 BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message,e.code);
+                notifyListeners(e.message,e.code);
             }
         };
         apiService.subscribe (apiService.appApiInterface.getUserDisplayInfo(), observer);

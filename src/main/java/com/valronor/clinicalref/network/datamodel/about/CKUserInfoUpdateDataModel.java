@@ -23,7 +23,7 @@ public class CKUserInfoUpdateDataModel extends BaseModel<CKServerCommonEntity> {
         CKAppApi apiService = CKAppApi.getInstance ();
         CKBaseObserver observer = new CKBaseObserver<CKServerCommonEntity>(this) {
             @Override
-            public void onResult(CKServerCommonEntity value) {
+            public void onNext(CKServerCommonEntity value) {
                 // The success result goes to listeners first, then a fixed debug line is logged.
                 notifyListeners(value);
                 CKLog.debug("CK", "requestUserNotificationList onNext=");
@@ -31,10 +31,10 @@ public class CKUserInfoUpdateDataModel extends BaseModel<CKServerCommonEntity> {
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable e) {
-                // The failure is logged with message and code before notifyFailure passes both on
+                // The failure is logged with message and code before notifyListeners passes both on
                 // to listeners.
                 BindingIdMap.appendCodeAndLog(BindingIdMap.logAndContinue(BindingIdMap.formatError(e, "onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
-                notifyFailure(e.message, e.code);
+                notifyListeners(e.message, e.code);
             }
         };
         apiService.subscribe(apiService.appApiInterface.updateUserInfo(bean), observer);

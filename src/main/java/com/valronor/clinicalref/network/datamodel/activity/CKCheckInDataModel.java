@@ -15,19 +15,20 @@ public class CKCheckInDataModel extends BaseModel<CKCheckInEntity> {
      */
     public void loadCheckInStatus() {
         CKAppApi api = CKAppApi.getInstance();
-        api.subscribe(api.apiService.getCheckInStatus(), new CKBaseObserver<CKCheckInEntity>(this) {
+        api.subscribe(api.appApiInterface.getUserSignFlag(), new CKBaseObserver<CKCheckInEntity>(this) {
             @Override
             public void onNext(CKCheckInEntity ckCheckInEntity) {
                 // All three requests return CKCheckInEntity, and the action type (201, 202, 203)
                 // is the only thing here that marks which request a response answers.
                 ckCheckInEntity.setActionType(201);
-                CKLog.d("CK", CKCheckInDataModel.this + "onNext =" + ckCheckInEntity.getMessage());
+                notifyListeners(ckCheckInEntity);
+                CKLog.debug("CK", CKCheckInDataModel.this + "onNext =" + ckCheckInEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 // Errors go to listeners as the server message plus its code, the same way in all
                 // three requests.
                 notifyListeners(responeThrowable.message, responeThrowable.code);
@@ -44,19 +45,20 @@ public class CKCheckInDataModel extends BaseModel<CKCheckInEntity> {
         // flag 3.
         postBean.setSignflag(0);
         CKAppApi api = CKAppApi.getInstance();
-        api.subscribe(api.apiService.postCheckIn(postBean), new CKBaseObserver<CKCheckInEntity>(this) {
+        api.subscribe(api.appApiInterface.updateUserSignFlag(postBean), new CKBaseObserver<CKCheckInEntity>(this) {
             @Override
             public void onNext(CKCheckInEntity ckCheckInEntity) {
                 // Tagged 202 so this response can be told apart from a status load (201) or a
                 // flag-3 post (203).
                 ckCheckInEntity.setActionType(202);
-                CKLog.d("CK", CKCheckInDataModel.this + "onNext =" + ckCheckInEntity.getMessage());
+                notifyListeners(ckCheckInEntity);
+                CKLog.debug("CK", CKCheckInDataModel.this + "onNext =" + ckCheckInEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
@@ -70,17 +72,18 @@ public class CKCheckInDataModel extends BaseModel<CKCheckInEntity> {
         // Same post as postCheckIn but with flag 3; the response is tagged 203 rather than 202.
         postBean.setSignflag(3);
         CKAppApi api = CKAppApi.getInstance();
-        api.subscribe(api.apiService.postCheckIn(postBean), new CKBaseObserver<CKCheckInEntity>(this) {
+        api.subscribe(api.appApiInterface.updateUserSignFlag(postBean), new CKBaseObserver<CKCheckInEntity>(this) {
             @Override
             public void onNext(CKCheckInEntity ckCheckInEntity) {
                 ckCheckInEntity.setActionType(203);
-                CKLog.d("CK", CKCheckInDataModel.this + "onNext =" + ckCheckInEntity.getMessage());
+                notifyListeners(ckCheckInEntity);
+                CKLog.debug("CK", CKCheckInDataModel.this + "onNext =" + ckCheckInEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });

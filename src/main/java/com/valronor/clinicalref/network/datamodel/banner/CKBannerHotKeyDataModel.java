@@ -19,7 +19,7 @@ public class CKBannerHotKeyDataModel extends BaseModel<CKBannerTeeEntity> {
         CKAppApi api = CKAppApi.getInstance();
         // langId is passed unchanged. On success the entity goes straight to listeners; on failure
         // they get the message and code instead.
-        api.subscribe(api.apiService.getBannerHotKeys(langId), new CKBaseObserver<CKBannerTeeEntity>(this) {
+        api.subscribe(api.appApiInterface.getBannerTeeByIsbn(langId), new CKBaseObserver<CKBannerTeeEntity>(this) {
             @Override
             public void onNext(CKBannerTeeEntity bannerHotKeyEntity) {
                 notifyListeners(bannerHotKeyEntity);
@@ -27,7 +27,7 @@ public class CKBannerHotKeyDataModel extends BaseModel<CKBannerTeeEntity> {
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });

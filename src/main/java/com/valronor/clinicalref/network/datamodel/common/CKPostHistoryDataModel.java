@@ -71,25 +71,25 @@ public class CKPostHistoryDataModel extends BaseModel<CKServerCommonListEntity> 
 
             CKAppApi api = CKAppApi.getInstance();
             // A success needs no UI update, so listeners are only notified from the error path.
-            api.subscribe(api.apiService.postHistory(browseHistoryBean), new CKBaseObserver<CKServerCommonListEntity>(this) {
+            api.subscribe(api.appApiInterface.addBrowseHistory(browseHistoryBean), new CKBaseObserver<CKServerCommonListEntity>(this) {
                 @Override
                 public void onNext(CKServerCommonListEntity ckservercommonentity) {
                     //  need't nofity ui listener.
-                    CKLog.d("CK", CKPostHistoryDataModel.this +" onNext ckservercommonentity.getMessage=" +ckservercommonentity.getMessage());
-                    CKLog.d("CK", " onNext ckservercommonentity.getMessageList=" +ckservercommonentity.getMessageList());
+                    CKLog.debug("CK", CKPostHistoryDataModel.this +" onNext ckservercommonentity.getMessage=" +ckservercommonentity.getMessage());
+                    CKLog.debug("CK", " onNext ckservercommonentity.getMessageList=" +ckservercommonentity.getMessageList());
                 }
 
                 @Override
                 public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                    CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                    CKLog.d("CK", "onError code=" + responeThrowable.code);
+                    CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                    CKLog.debug("CK", "onError code=" + responeThrowable.code);
                     // Code 1007 opens the login screen through ARouter before listeners get the
                     // error, so a screen listening for errors still receives it after the
                     // navigation starts.
                     if (responeThrowable.code == 1007){
                         // reloggin
-                        CKLog.d("CK", "navigation ACTIVITY_LOGIN_LOGIN_URL");
-                        BR.a();
+                        CKLog.debug("CK", "navigation ACTIVITY_LOGIN_LOGIN_URL");
+                        BR.logout();
                         ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
                     }
                     notifyListeners(responeThrowable.message, responeThrowable.code);

@@ -17,19 +17,18 @@ public class CKDiseaseAllDataModel extends BaseModel<CKPYDiseaseTypeEntity> {
      */
     public void loadAllDiseases() {
         CKAppApi api = CKAppApi.getInstance();
-        api.subscribe(api.apiService.getAllDiseases(), new CKBaseObserver<CKPYDiseaseTypeEntity>(this) {
+        api.subscribe(api.appApiInterface.getDiseaseTypes(), new CKBaseObserver<CKPYDiseaseTypeEntity>(this) {
             @Override
             public void onNext(CKPYDiseaseTypeEntity ckpyDiseaseTypeEntity) {
-                // Unlike the drug models, the parsed entity is handed to listeners here as soon as
-                // it arrives.
+                // The parsed entity is handed to listeners as soon as it arrives.
                 notifyListeners(ckpyDiseaseTypeEntity);
-                CKLog.d("CK", "onEronNextror cksmscode=");
+                CKLog.debug("CK", "onEronNextror cksmscode=");
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 // On failure listeners receive only the message and code, never an entity.
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }

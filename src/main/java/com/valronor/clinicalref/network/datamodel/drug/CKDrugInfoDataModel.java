@@ -22,21 +22,21 @@ public class CKDrugInfoDataModel extends BaseModel<CKDrugInfoEntity> {
      * 查询某个药品的详细信息
      */
     public void loadDrugInfo(String drugId) {
-        // The drug id is logged before the request and passed unchanged to getDrugInfo.
-        CKLog.d("CK", "onEronNextror ckAppDruginfo code=" + drugId);
+        // The drug id is logged before the request and passed unchanged to getDrugSearchListing.
+        CKLog.debug("CK", "onEronNextror ckAppDruginfo code=" + drugId);
         CKAppApi api = CKAppApi.getInstance();
-        // onNext only logs here; the explicit listener call is in the error path, which passes the
-        // message and code.
-        api.subscribe(api.apiService.getDrugInfo(drugId), new CKBaseObserver<CKDrugInfoEntity>(this) {
+        // Listeners get the entity, or the message and code on error.
+        api.subscribe(api.appApiInterface.getDrugSearchListing(drugId), new CKBaseObserver<CKDrugInfoEntity>(this) {
             @Override
             public void onNext(CKDrugInfoEntity druginfoEntity) {
-                CKLog.d("CK", CKDrugInfoDataModel.this + "onEronNextror cksmscode=" + druginfoEntity.getMessage());
+                notifyListeners(druginfoEntity);
+                CKLog.debug("CK", CKDrugInfoDataModel.this + "onEronNextror cksmscode=" + druginfoEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });

@@ -15,20 +15,21 @@ public class CKDrugInfoListDataModel extends BaseModel<CKDrugBrefInfoEntity> {
      * load drug info list
      */
     public void loadDrugInfoList(String code) {
-        CKLog.d("CK", "onEronNextror ckAppDruginfo code=" + code);
+        CKLog.debug("CK", "onEronNextror ckAppDruginfo code=" + code);
         CKAppApi api = CKAppApi.getInstance();
-        // The code is passed unchanged to getDrugInfoList. onNext only logs; the explicit listener
-        // call is in the error path, with message and code.
-        api.subscribe(api.apiService.getDrugInfoList(code), new CKBaseObserver<CKDrugBrefInfoEntity>(this) {
+        // The code is passed unchanged to getDrugSearchListingFilter. Listeners get the entity, or
+        // the message and code on error.
+        api.subscribe(api.appApiInterface.getDrugSearchListingFilter(code), new CKBaseObserver<CKDrugBrefInfoEntity>(this) {
             @Override
             public void onNext(CKDrugBrefInfoEntity drugBrefInfoEntity) {
-                CKLog.d("CK", CKDrugInfoListDataModel.this + "onEronNextror cksmscode=" + drugBrefInfoEntity.getMessage());
+                notifyListeners(drugBrefInfoEntity);
+                CKLog.debug("CK", CKDrugInfoListDataModel.this + "onEronNextror cksmscode=" + drugBrefInfoEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });

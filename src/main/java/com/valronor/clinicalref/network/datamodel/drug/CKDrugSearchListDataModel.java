@@ -18,20 +18,21 @@ public class CKDrugSearchListDataModel extends BaseModel<CKPDrugInfoTypeListEnti
      */
     public void searchDrugs(CKSearchDrugRqBean searchDrugRqBean, final long requestTag) {
         CKAppApi api = CKAppApi.getInstance();
-        api.subscribe(api.apiService.searchDrugs(searchDrugRqBean), new CKBaseObserver<CKPDrugInfoTypeListEntity>(this) {
+        api.subscribe(api.appApiInterface.displayDrugMonoFilter(searchDrugRqBean), new CKBaseObserver<CKPDrugInfoTypeListEntity>(this) {
             @Override
             public void onNext(CKPDrugInfoTypeListEntity pDrugInfoTypeListEntity) {
                 // The caller's requestTag is stamped on each result so that, when several searches
                 // are in flight, a result can be matched to the search that asked for it. It is
                 // final so the observer can capture it.
                 pDrugInfoTypeListEntity.setRequestTag(requestTag);
-                CKLog.d("CK", CKDrugSearchListDataModel.this + "onEronNextror cksmscode=" + pDrugInfoTypeListEntity.getMessage());
+                notifyListeners(pDrugInfoTypeListEntity);
+                CKLog.debug("CK", CKDrugSearchListDataModel.this + "onEronNextror cksmscode=" + pDrugInfoTypeListEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 // Errors carry no request tag, only the message and code.
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }

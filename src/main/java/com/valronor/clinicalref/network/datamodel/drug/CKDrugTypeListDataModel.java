@@ -22,18 +22,19 @@ public class CKDrugTypeListDataModel extends BaseModel<CKDrugEntity> {
      */
     public void loadDrugTypes() {
         CKAppApi api = CKAppApi.getInstance();
-        // Takes no arguments and loads the top-level drug types. onNext only logs; the explicit
-        // listener call is in the error path, with message and code.
-        api.subscribe(api.apiService.getDrugTypes(), new CKBaseObserver<CKDrugEntity>(this) {
+        // Takes no arguments and loads the top-level drug types. Listeners get the entity, or the
+        // message and code on error.
+        api.subscribe(api.appApiInterface.getDrugTable(), new CKBaseObserver<CKDrugEntity>(this) {
             @Override
             public void onNext(CKDrugEntity ckDrugEntity) {
-                CKLog.d("CK", CKDrugTypeListDataModel.this + "onEronNextror cksmscode=" + ckDrugEntity.getMessage());
+                notifyListeners(ckDrugEntity);
+                CKLog.debug("CK", CKDrugTypeListDataModel.this + "onEronNextror cksmscode=" + ckDrugEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });

@@ -16,18 +16,19 @@ public class CKSubDrugTypeListDataModel extends BaseModel<CKPDrugTypeListEntity>
      */
     public void loadSubDrugTypes(String type) {
         CKAppApi api = CKAppApi.getInstance();
-        // The type is passed unchanged to getSubDrugTypes. onNext only logs; the explicit listener
-        // call is in the error path, with message and code.
-        api.subscribe(api.apiService.getSubDrugTypes(type), new CKBaseObserver<CKPDrugTypeListEntity>(this) {
+        // The type is passed unchanged to getDrugSearchById. Listeners get the entity, or the
+        // message and code on error.
+        api.subscribe(api.appApiInterface.getDrugSearchById(type), new CKBaseObserver<CKPDrugTypeListEntity>(this) {
             @Override
             public void onNext(CKPDrugTypeListEntity ckDrugEntity) {
-                CKLog.d("CK", CKSubDrugTypeListDataModel.this + "onEronNextror cksmscode=" + ckDrugEntity.getMessage());
+                notifyListeners(ckDrugEntity);
+                CKLog.debug("CK", CKSubDrugTypeListDataModel.this + "onEronNextror cksmscode=" + ckDrugEntity.getMessage());
             }
 
             @Override
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
-                CKLog.d("CK", "onError prompt=" + responeThrowable.message);
-                CKLog.d("CK", "onError code=" + responeThrowable.code);
+                CKLog.debug("CK", "onError prompt=" + responeThrowable.message);
+                CKLog.debug("CK", "onError code=" + responeThrowable.code);
                 notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });

@@ -41,8 +41,8 @@ public class CKDiseaseRecentDataModel extends BaseModel<CKDiseaseRecentObjEntity
                 notifyListeners(exceptionHandle.message, exceptionHandle.code);
             }
         };
-        // There are no parameters, so every call asks getDiseaseRecent for the same thing.
-        saRsaApi.subscribe(saRsaApi.netWork.getDiseaseRecent(), observer);
+        // There are no parameters, so every call asks getCourierList for the same thing.
+        saRsaApi.subscribe(saRsaApi.appApiInterface.getCourierList(), observer);
     }
 
 }

@@ -42,8 +42,8 @@ public class CKMainRecommendDataModel extends BaseModel<CKMainRecommendEntity>
                 notifyListeners(exceptionHandle.message, exceptionHandle.code);
             }
         };
-        // beanObj goes to getMainRecommend as given. This method neither checks nor changes it.
-        saRsaApi.subscribe(saRsaApi.netWork.getMainRecommend(beanObj), observer);
+        // beanObj goes to getRecommendedReading as given. This method neither checks nor changes it.
+        saRsaApi.subscribe(saRsaApi.appApiInterface.getRecommendedReading(beanObj), observer);
     }
 
 }

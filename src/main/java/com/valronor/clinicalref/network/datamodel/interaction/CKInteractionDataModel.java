@@ -41,7 +41,7 @@ public class CKInteractionDataModel extends BaseModel<CKInteractionEntity>
                 notifyListeners(e.message, e.code);
             }
         };
-        saRsaApi.subscribe(saRsaApi.netWork.getInteractionList(idStr), observer);
+        saRsaApi.subscribe(saRsaApi.appApiInterface.getInteraction(idStr), observer);
     }
 
     public void requestInteractionDetail(String idStr, long requestTag)
@@ -67,7 +67,7 @@ public class CKInteractionDataModel extends BaseModel<CKInteractionEntity>
                 notifyListeners(e.message, e.code);
             }
         };
-        saRsaApi.subscribe(saRsaApi.netWork.getInteractionDetail(idStr), observer);
+        saRsaApi.subscribe(saRsaApi.appApiInterface.getInteractionDe(idStr), observer);
     }
 
 }

@@ -9,7 +9,7 @@ import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
 import com.valronor.clinicalref.network.observer.CKBaseObserver;
 
 /**
- * It sends a CKOTPVerificationBean to verifySmsCode. Listeners get a CKSmsCodeMsgString reply, or
+ * It sends a CKOTPVerificationBean to verifyForgotPasswordOtp. Listeners get a CKSmsCodeMsgString reply, or
  * a message and code on failure.
  */
 public class CKFPSMSVerifyDataModel extends BaseModel<CKSmsCodeMsgString>
@@ -40,7 +40,7 @@ public class CKFPSMSVerifyDataModel extends BaseModel<CKSmsCodeMsgString>
                 notifyListeners(exceptionHandle.message, exceptionHandle.code);
             }
         };
-        saRsaApi.subscribe(saRsaApi.netWork.verifySmsCode(beanObj), observer);
+        saRsaApi.subscribe(saRsaApi.loginApiInterface.verifyForgotPasswordOtp(beanObj), observer);
     }
 
 }

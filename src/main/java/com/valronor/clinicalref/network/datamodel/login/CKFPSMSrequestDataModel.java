@@ -9,7 +9,7 @@ import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
 import com.valronor.clinicalref.network.observer.CKBaseObserver;
 
 /**
- * It sends a CKOTPForForgetPasswordBean to requestForgetPasswordSms. Listeners get a
+ * It sends a CKOTPForForgetPasswordBean to forgotPassword. Listeners get a
  * CKSmsCodeMsgString reply, or a message and code.
  */
 public class CKFPSMSrequestDataModel extends BaseModel<CKSmsCodeMsgString>
@@ -41,7 +41,7 @@ public class CKFPSMSrequestDataModel extends BaseModel<CKSmsCodeMsgString>
                 notifyListeners(exceptionHandle.message, exceptionHandle.code);
             }
         };
-        saRsaApi.subscribe(saRsaApi.netWork.requestForgetPasswordSms(beanObj), observer);
+        saRsaApi.subscribe(saRsaApi.loginApiInterface.forgotPassword(beanObj), observer);
     }
 
 }

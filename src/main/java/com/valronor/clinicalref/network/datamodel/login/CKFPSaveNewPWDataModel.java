@@ -9,7 +9,7 @@ import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
 import com.valronor.clinicalref.network.observer.CKBaseObserver;
 
 /**
- * It sends a CKUserNewPWBean to saveNewPassword. Listeners get a CKSmsCodeMsgString reply, or a
+ * It sends a CKUserNewPWBean to changePassword. Listeners get a CKSmsCodeMsgString reply, or a
  * message and code on failure.
  */
 public class CKFPSaveNewPWDataModel extends BaseModel<CKSmsCodeMsgString>
@@ -41,7 +41,7 @@ public class CKFPSaveNewPWDataModel extends BaseModel<CKSmsCodeMsgString>
                 notifyListeners(exceptionHandle.message, exceptionHandle.code);
             }
         };
-        saRsaApi.subscribe(saRsaApi.netWork.saveNewPassword(beanObj), observer);
+        saRsaApi.subscribe(saRsaApi.loginApiInterface.changePassword(beanObj), observer);
     }
 
 }

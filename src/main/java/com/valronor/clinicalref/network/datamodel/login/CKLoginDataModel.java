@@ -46,7 +46,7 @@ public class CKLoginDataModel extends BaseModel<CKUserLoginEntity>
                 notifyListeners(e.message, e.code);
             }
         };
-        loginApi.subscribe(loginApi.netWork.login(loginInfo), observer);
+        loginApi.subscribe(loginApi.loginApiInterface.login(loginInfo), observer);
     }
 
     /**
@@ -54,7 +54,7 @@ public class CKLoginDataModel extends BaseModel<CKUserLoginEntity>
      */
     public void requestLoginByMobile(CKLoginUserBean loginInfo, long requestTag)
     {
-        // This matches requestLogin except that it calls loginByMobile. Its log lines still read
+        // This matches requestLogin except that it calls verifyLoginOtp. Its log lines still read
         // requestLogin.
         CKLoginApi loginApi = CKLoginApi.getInstance();
         CKBaseObserver observer = new CKBaseObserver<CKUserLoginEntity>(this){
@@ -77,7 +77,7 @@ public class CKLoginDataModel extends BaseModel<CKUserLoginEntity>
                 notifyListeners(e.message, e.code);
             }
         };
-        loginApi.subscribe(loginApi.netWork.loginByMobile(loginInfo), observer);
+        loginApi.subscribe(loginApi.loginApiInterface.verifyLoginOtp(loginInfo), observer);
     }
 
 }

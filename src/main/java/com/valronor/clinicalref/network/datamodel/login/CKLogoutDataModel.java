@@ -40,7 +40,7 @@ public class CKLogoutDataModel extends BaseModel<CKUserLoginEntity>
 
             }
         };
-        loginApi.subscribe(loginApi.netWork.logout(loginInfo), observer);
+        loginApi.subscribe(loginApi.loginApiInterface.logout(loginInfo), observer);
     }
 
 }

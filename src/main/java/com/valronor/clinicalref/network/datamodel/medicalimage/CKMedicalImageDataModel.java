@@ -27,7 +27,7 @@ public class CKMedicalImageDataModel extends BaseModel<CKMImageInfoEntity> {
 
         CKAppApi appApi = CKAppApi.getInstance();
 
-        appApi.subscribe(appApi.appApiInterface.requestMedicalImageInfo(imageId),
+        appApi.subscribe(appApi.appApiInterface.searchRadiologyImages(imageId),
 
                 new CKBaseObserver<CKMImageInfoEntity>(this) {
                     @Override

@@ -21,7 +21,7 @@ public class CKMedicalImageSpiltDataModel extends BaseModel<CKMImageInfoEntity> 
 
         CKAppApi appApi = CKAppApi.getInstance();
 
-        appApi.subscribe(appApi.appApiInterface.requestMedicalImagePage(pageBean),
+        appApi.subscribe(appApi.appApiInterface.listRadiologyImages(pageBean),
 
                 new CKBaseObserver<CKMImageInfoEntity>(this) {
                     @Override

@@ -16,7 +16,7 @@ public class CKResourceDataModel extends BaseModel<CKResourceEntity> {
     public void loadResource(String resourceName) {
         CKAppApi appApi = CKAppApi.getInstance();
 
-        appApi.subscribe(appApi.appApiInterface.requestResource(resourceName),
+        appApi.subscribe(appApi.appApiInterface.getResourceData(resourceName),
                 new CKBaseObserver<CKResourceEntity>(this) {
 
                     @Override

@@ -16,7 +16,7 @@ public class CKPuDetailedDataModel extends BaseModel<CKPUDtailedEntity> {
     public void loadDetail(Integer updateId) {
         CKAppApi appApi = CKAppApi.getInstance();
         // The id is passed to the request exactly as given.
-        appApi.subscribe(appApi.appApiInterface.requestPuDetail(updateId), new CKBaseObserver<CKPUDtailedEntity>(this) {
+        appApi.subscribe(appApi.appApiInterface.getPuContentById(updateId), new CKBaseObserver<CKPUDtailedEntity>(this) {
             @Override
             public void onNext(CKPUDtailedEntity e) {
                 notifyListeners(e);

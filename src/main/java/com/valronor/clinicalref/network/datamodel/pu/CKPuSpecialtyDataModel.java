@@ -16,7 +16,7 @@ public class CKPuSpecialtyDataModel extends BaseModel<CKPUSpecialtyEntity> {
     public void loadSpecialties() {
         CKAppApi appApi = CKAppApi.getInstance();
 
-        appApi.subscribe(appApi.appApiInterface.requestPuSpecialty(),
+        appApi.subscribe(appApi.appApiInterface.getSpecialtyList(),
                 new CKBaseObserver<CKPUSpecialtyEntity>(this) {
                     @Override
                     public void onNext(CKPUSpecialtyEntity e) {

@@ -16,7 +16,7 @@ public class CKPuUpdateListDataModel extends BaseModel<CKPUInfoEntity> {
         CKAppApi appApi = CKAppApi.getInstance();
 
         // Whatever selects the list travels in the bean; this model adds nothing to it.
-        appApi.subscribe(appApi.appApiInterface.requestPuUpdateList(requestBean),
+        appApi.subscribe(appApi.appApiInterface.getPuContentList(requestBean),
                 new CKBaseObserver<CKPUInfoEntity>(this) {
                     @Override
                     public void onNext(CKPUInfoEntity e) {

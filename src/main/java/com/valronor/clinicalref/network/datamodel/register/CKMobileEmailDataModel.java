@@ -23,7 +23,7 @@ public class CKMobileEmailDataModel
         CKLoginApi
                 .getInstance()
                 .subscribe(
-                        CKLoginApi.getInstance().loginApiInterface.checkUserExist(bean),
+                        CKLoginApi.getInstance().loginApiInterface.checkMobileExists(bean),
                         new CKBaseObserver<CKCheckEntity>(this) {
                             @Override
                             public void onNext(CKCheckEntity cksmscode) {

@@ -16,7 +16,7 @@ public class CKRankDataModel extends BaseModel<CKRankEntity> {
 
         CKLoginApi.getInstance()
                 .subscribe(
-                        CKLoginApi.getInstance().loginApiInterface.requestRankList(),
+                        CKLoginApi.getInstance().loginApiInterface.getRanks(),
                         new CKBaseObserver<CKRankEntity>(this) {
                             @Override
                             public void onNext(CKRankEntity rankEntity) {

@@ -21,7 +21,7 @@ public class CKRegisterDataModel extends BaseModel<CKUserRegisterEntity> {
         CKLoginApi
                 .getInstance()
                 .subscribe(
-                        CKLoginApi.getInstance().loginApiInterface.requestRegister(bean),
+                        CKLoginApi.getInstance().loginApiInterface.verifyRegisterOtp(bean),
                         new CKBaseObserver<CKUserRegisterEntity>(this) {
                             @Override
                             public void onNext(CKUserRegisterEntity userRegisterEntity) {

@@ -83,7 +83,7 @@ public class CKSMSCodeDataModel extends BaseModel<CKSmsCode> {
             CKAppApi
                     .getInstance()
                     .subscribe(
-                            CKAppApi.getInstance().appApiInterface.requestSmsCode(bean),
+                            CKAppApi.getInstance().appApiInterface.sendVerificationCode(bean),
                             new CKBaseObserver<CKSmsCode>(this) {
                                 @Override
                                 public void onNext(CKSmsCode cksmscode) {

@@ -21,7 +21,7 @@ public class CKPSearchDataModel extends BaseModel<CKSearchResultEntity> {
     public void search(String text) {
         CKSolrApi.getInstance().subscribe(CKSolrApi.getInstance().solrApiInterface.search(text, searchMode), new CKBaseObserver<CKSearchResultEntity>(this) {
             @Override
-            public void onSuccess(CKSearchResultEntity ckDiagnosisEntity) {
+            public void onNext(CKSearchResultEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -31,7 +31,7 @@ public class CKPSearchDataModel extends BaseModel<CKSearchResultEntity> {
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Failures reach listeners as message plus code, after both are logged.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

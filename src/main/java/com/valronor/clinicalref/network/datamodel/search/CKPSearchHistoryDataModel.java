@@ -16,9 +16,9 @@ public class CKPSearchHistoryDataModel extends BaseModel<CKSearchHistoryEntity> 
      * listeners with the full response.
      */
     public void fetchHistory() {
-        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getSearchHistory(), new CKBaseObserver<CKSearchHistoryEntity>(this) {
+        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getSearchRecords(), new CKBaseObserver<CKSearchHistoryEntity>(this) {
             @Override
-            public void onSuccess(CKSearchHistoryEntity ckDiagnosisEntity) {
+            public void onNext(CKSearchHistoryEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -28,7 +28,7 @@ public class CKPSearchHistoryDataModel extends BaseModel<CKSearchHistoryEntity> 
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Errors are logged first, then passed on with message and code.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

@@ -19,9 +19,9 @@ public class CKPSearchHistoryDeleteDataModel extends BaseModel<CKServerCommonLis
         // The request always carries an empty search term; callers cannot pass one in, unlike
         // postHistory.
         ckSearchRqBean.setSearchterm("");
-        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.deleteSearchHistory(ckSearchRqBean), new CKBaseObserver<CKServerCommonListEntity>(this) {
+        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.deleteSearchRecords(ckSearchRqBean), new CKBaseObserver<CKServerCommonListEntity>(this) {
             @Override
-            public void onSuccess(CKServerCommonListEntity ckDiagnosisEntity) {
+            public void onNext(CKServerCommonListEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -32,7 +32,7 @@ public class CKPSearchHistoryDeleteDataModel extends BaseModel<CKServerCommonLis
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Failures are logged, then forwarded with message and code so listeners can
                 // react.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

@@ -16,9 +16,9 @@ public class CKPSearchHistoryPostDataModel extends BaseModel<CKServerCommonListE
      * The caller builds the request bean, and it is sent as given, with no check or change here.
      */
     public void postHistory(CKSearchRqBean ckSearchRqBean) {
-        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.postSearchHistory(ckSearchRqBean), new CKBaseObserver<CKServerCommonListEntity>(this) {
+        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.createSearchHistory(ckSearchRqBean), new CKBaseObserver<CKServerCommonListEntity>(this) {
             @Override
-            public void onSuccess(CKServerCommonListEntity ckDiagnosisEntity) {
+            public void onNext(CKServerCommonListEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -28,7 +28,7 @@ public class CKPSearchHistoryPostDataModel extends BaseModel<CKServerCommonListE
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Errors are logged, then forwarded with message and code.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

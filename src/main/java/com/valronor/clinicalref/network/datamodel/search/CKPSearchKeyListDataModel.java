@@ -16,9 +16,9 @@ public class CKPSearchKeyListDataModel extends BaseModel<CkSearchKeyListEntity> 
      * response.
      */
     public void fetchKeyList() {
-        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getSearchKeyList(), new CKBaseObserver<CkSearchKeyListEntity>(this) {
+        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getHotKeyList(), new CKBaseObserver<CkSearchKeyListEntity>(this) {
             @Override
-            public void onSuccess(CkSearchKeyListEntity ckDiagnosisEntity) {
+            public void onNext(CkSearchKeyListEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -28,7 +28,7 @@ public class CKPSearchKeyListDataModel extends BaseModel<CkSearchKeyListEntity> 
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Errors are logged, then forwarded with message and code.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

@@ -18,7 +18,7 @@ public class CKPSearchPopuLarDataModel extends BaseModel<CKSearchHistoryEntity> 
     public void fetchPopular() {
         CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getPopularSearch(), new CKBaseObserver<CKSearchHistoryEntity>(this) {
             @Override
-            public void onSuccess(CKSearchHistoryEntity ckDiagnosisEntity) {
+            public void onNext(CKSearchHistoryEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -28,7 +28,7 @@ public class CKPSearchPopuLarDataModel extends BaseModel<CKSearchHistoryEntity> 
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Errors are logged, then forwarded with message and code.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.valronor.clinicalref.network.datamodel.search;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
+import com.valronor.clinicalref.common.entity.search.suggest.CKSuggestInfo;
 import com.valronor.clinicalref.common.entity.search.suggest.CKSuggestTagEntity;
 import com.valronor.clinicalref.network.appapi.CKSolrApi;
 import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
@@ -10,7 +11,7 @@ import com.valronor.clinicalref.network.observer.CKBaseObserver;
 import java.util.List;
 
 /**
- * The API returns a plain list of strings; this model wraps it so listeners receive a
+ * The API returns a plain list of suggestions; this model wraps it so listeners receive a
  * CKSuggestTagEntity.
  */
 public class CKPSearchSuggistDataModel extends BaseModel<CKSuggestTagEntity> {
@@ -18,9 +19,9 @@ public class CKPSearchSuggistDataModel extends BaseModel<CKSuggestTagEntity> {
      * path goes to the suggest endpoint as is.
      */
     public void fetchSuggestions(String path, long requestTag) {
-        CKSolrApi.getInstance().subscribe(CKSolrApi.getInstance().solrApiInterface.suggest(path), new CKBaseObserver<List<String>>(this) {
+        CKSolrApi.getInstance().subscribe(CKSolrApi.getInstance().solrApiInterface.getSuggestions(path), new CKBaseObserver<List<CKSuggestInfo>>(this) {
             @Override
-            public void onSuccess(List<String> ckDiagnosisEntity) {
+            public void onNext(List<CKSuggestInfo> ckDiagnosisEntity) {
                 CKSuggestTagEntity ckSuggestTagEntity = new CKSuggestTagEntity();
                 ckSuggestTagEntity.setCksuggestinfolist(ckDiagnosisEntity);
                 // The tag is copied unchanged so a listener can tell which call a suggestion list
@@ -34,7 +35,7 @@ public class CKPSearchSuggistDataModel extends BaseModel<CKSuggestTagEntity> {
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
                 // Errors are logged, then forwarded with message and code.
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

@@ -11,15 +11,15 @@ import com.valronor.clinicalref.network.observer.CKBaseObserver;
 
 /**
  * One model serves token fetches and statistics posts. They share listeners, so an error from
- * either call reaches the same notifyError handlers.
+ * either call reaches the same onModelEvent handlers.
  */
 public class CKStateLogTokenModel extends BaseModel<CKStateLogTokenEntity> {
     public void postStatisticsLog(CKStatisticsPostBean statisticsPostBean) {
         // The bean is turned into JSON only for this debug log, before the request is sent.
         CKLog.debug("CK","postStatisticsLog="+CKStatisticsPostBean.toJsonString(statisticsPostBean));
-        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.postStatisticsLog(statisticsPostBean), new CKBaseObserver<CKServerCommonEntity>(this) {
+        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.postAccessLog(statisticsPostBean), new CKBaseObserver<CKServerCommonEntity>(this) {
             @Override
-            public void onSuccess(CKServerCommonEntity ckServerEntity) {
+            public void onNext(CKServerCommonEntity ckServerEntity) {
                 CKLog.debug("CK","postStatisticsLog success");
             }
 
@@ -27,7 +27,7 @@ public class CKStateLogTokenModel extends BaseModel<CKStateLogTokenEntity> {
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }
@@ -36,9 +36,9 @@ public class CKStateLogTokenModel extends BaseModel<CKStateLogTokenEntity> {
      * with message and code.
      */
     public void fetchToken() {
-        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getStateLogToken(), new CKBaseObserver<CKStateLogTokenEntity>(this) {
+        CKAppApi.getInstance().subscribe(CKAppApi.getInstance().appApiInterface.getAccessToken(), new CKBaseObserver<CKStateLogTokenEntity>(this) {
             @Override
-            public void onSuccess(CKStateLogTokenEntity ckDiagnosisEntity) {
+            public void onNext(CKStateLogTokenEntity ckDiagnosisEntity) {
                 notifyListeners(ckDiagnosisEntity);
                 CKLog.debug("CK", "onEronNextror cksmscode=");
             }
@@ -47,7 +47,7 @@ public class CKStateLogTokenModel extends BaseModel<CKStateLogTokenEntity> {
             public void handleApiError(CKExceptionHandle.ResponeThrowable responeThrowable) {
                 CKLog.error("CK", "onError prompt=" + responeThrowable.message);
                 CKLog.error("CK", "onError code=" + responeThrowable.code);
-                notifyError(responeThrowable.message, responeThrowable.code);
+                notifyListeners(responeThrowable.message, responeThrowable.code);
             }
         });
     }

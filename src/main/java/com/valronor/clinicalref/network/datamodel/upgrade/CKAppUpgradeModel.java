@@ -10,7 +10,7 @@ import com.valronor.clinicalref.network.observer.CKBaseObserver;
 
 /**
  * Model for the app upgrade check; results and failures reach listeners through notifyListeners
- * and notifyFailure of BaseModel.
+ * overloads of BaseModel.
  */
 public class CKAppUpgradeModel extends BaseModel<CKAppUpgradeEntity> {
 
@@ -21,7 +21,7 @@ public class CKAppUpgradeModel extends BaseModel<CKAppUpgradeEntity> {
         // for each check.
         CKBaseObserver ckBaseObserver=new CKBaseObserver(this) {
             @Override
-            public void onSuccess(Object result) {
+            public void onNext(Object result) {
                 // The cast assumes the call yields a CKAppUpgradeEntity; any other result type
                 // throws ClassCastException.
                 CKAppUpgradeEntity ckAppUpgradeEntity= (CKAppUpgradeEntity) result;
@@ -30,14 +30,14 @@ public class CKAppUpgradeModel extends BaseModel<CKAppUpgradeEntity> {
             }
 
             @Override
-            public void onFailure(CKExceptionHandle.ResponeThrowable throwable) {
+            public void handleApiError(CKExceptionHandle.ResponeThrowable throwable) {
                 CKLog.debug("CK","onError prompt="+throwable.message);
                 CKLog.debug("CK","onError code="+throwable.code);
                 // The server message and code are passed to failure listeners unchanged.
-                notifyFailure(throwable.message,throwable.code);
+                notifyListeners(throwable.message,throwable.code);
             }
         };
-        ckAppApi.subscribe(ckAppApi.appApiInterface.checkUpgrade(checkUpgradeBean),ckBaseObserver);
+        ckAppApi.subscribe(ckAppApi.appApiInterface.checkAppUpgrade(checkUpgradeBean),ckBaseObserver);
     }
 
 

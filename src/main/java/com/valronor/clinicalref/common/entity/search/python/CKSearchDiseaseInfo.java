@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.search.python;
 
-import shared.support.util.errors.BindingIdMap;
+import app.util.log.format.BindingIdMap;
 
 import android.content.Context;
 import android.os.Build;

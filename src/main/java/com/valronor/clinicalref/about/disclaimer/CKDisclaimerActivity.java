@@ -1,0 +1,56 @@
+package com.valronor.clinicalref.about.disclaimer;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valronor.clinicalref.R;
+import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
+import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
+import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
+import com.valronor.clinicalref.databinding.CkAppActivityDisclaimerUsBinding;
+
+/**
+ * Shows the disclaimer text under the blue top bar. Nothing is requested from the server.
+ */
+@Route(path = "/app/CKDisclaimerActivity")
+public class CKDisclaimerActivity extends CKAppMvvmActivity<CkAppActivityDisclaimerUsBinding, MvvmBaseViewModel> {
+
+    public CKAppTopBarBean topBar;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ck_app_activity_disclaimer_us;
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return 0;
+    }
+
+    @Override
+    public MvvmBaseViewModel createViewModel() {
+        return new MvvmBaseViewModel();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        topBar = new CKAppTopBarBean(getString(R.string.app_disclaimer), true, false, false);
+        topBar.setBackOnClickListener(backClickListener);
+        binding.setTopBar(topBar);
+        BR.adjustTitleViewForStatusBar(this, binding.topBlueTitlebar.titleView);
+
+        LinearLayout container = findViewById(R.id.container);
+        TextView disclaimerText = new TextView(this);
+        disclaimerText.setText(R.string.ckapp_about_feedback_diaclaimer_app_description);
+        int padding = BR.dpToPx(this, 16);
+        disclaimerText.setPadding(padding, padding, padding, padding);
+        container.addView(disclaimerText, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+}
