@@ -57,7 +57,7 @@ final class StubUsers {
         User d = add("doctor", "secret123", "13800000000", "doctor@example.com", "明", "王");
         d.indFlag = 1; d.startDate = "2024-01-01 00:00:00"; d.endDate = "2099-12-31 23:59:59";
         d.rankId = 2; d.specialtyId = 1; d.subSpecialtyId = 11; d.occupationId = "1"; d.hospital = "示例医院";
-        bookmark(d, "高血压", "/coDetails.aspx?DiseaseId=101");
+        bookmark(d, "高血压", "/coDetails.aspx?DiseaseID=101");
         bookmark(d, "阿莫西林胶囊", "/drugDetails.aspx?DrugID=1001");
         bookmark(d, "介入放射学", "/bookDetails.aspx?BookID=978-7-117-20073-8");
         User e = add("expired", "secret123", "13900000000", "expired@example.com", "华", "李");

@@ -31,7 +31,7 @@ public class HostApplication extends CKApplication {
         if (server == null) {
             server = StubServer.start(0);
         }
-        usePreferences(this, server.url());
+        usePreferences(this, "http://127.0.0.1:" + server.port());
         super.onCreate();
     }
 

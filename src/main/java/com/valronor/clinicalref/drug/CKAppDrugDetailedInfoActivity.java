@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
@@ -21,17 +22,20 @@ import com.valronor.clinicalref.common.beans.CKAppBottomBarBean;
 import com.valronor.clinicalref.common.beans.CKTextviewMenuBean;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.drug.CKDrugBrefInfo;
+import com.valronor.clinicalref.common.entity.drug.CKDrugInfo;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.common.ui.view.CKSignKeyWordTextView;
 import com.valronor.clinicalref.databinding.CkAppActivityDrugDetailedInfoViewBinding;
 import com.valronor.clinicalref.fragment.drug.CKDrugRVAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 展示药物详细界面
  *
  */
+@Route(path = "/app/CKAppDrugDetailedInfoActivity")
 public class CKAppDrugDetailedInfoActivity
         extends CKAppMvvmActivity<CkAppActivityDrugDetailedInfoViewBinding, CKDrugDetailedInfoViewModel>
         implements CKDrugDetailedInfoViewModel.IUIView {
@@ -269,8 +273,39 @@ public class CKAppDrugDetailedInfoActivity
         return viewModel;
     }
 
+    /**
+     * The first record's non-empty sections become the text, each under a heading line; the
+     * headings are the menu entries, whose lines getTitleMenu finds in the laid-out text.
+     */
     @Override
     public void showDetailedInfo(List<BaseCustomViewModel> drugInfoUIDataList) {
+        CKDrugInfo info = (CKDrugInfo) drugInfoUIDataList.get(0);
+        int[] headings = {R.string.ck_app_drug_detail_info_attribute_genericname, R.string.ck_app_drug_detail_info_attribute_englishname,
+                R.string.ck_app_drug_detail_info_attribute_classtype, R.string.ck_app_drug_detail_info_attribute_mainingredients,
+                R.string.ck_app_drug_detail_info_attribute_appearance, R.string.ck_app_drug_detail_info_attribute_indication,
+                R.string.ck_app_drug_detail_info_attribute_dosage, R.string.ck_app_drug_detail_info_attribute_childdosage,
+                R.string.ck_app_drug_detail_info_attribute_elderlydosage, R.string.ck_app_drug_detail_info_attribute_preglactwomandosage,
+                R.string.ck_app_drug_detail_info_attribute_sideeffects, R.string.ck_app_drug_detail_info_attribute_medinteraction,
+                R.string.ck_app_drug_detail_info_attribute_pharmatoxicology, R.string.ck_app_drug_detail_info_attribute_keytips,
+                R.string.ck_app_drug_detail_info_attribute_drug_manufacturer};
+        String[] sections = {info.getGenericName(), info.getEnglishName(), info.getClassType(), info.getMainIngredients(),
+                info.getAppearance(), info.getIndication(), info.getDosage(), info.getChildDosage(), info.getElderlyDosage(),
+                info.getPregLactWomanDosage(), info.getSideEffects(), info.getMedInteraction(), info.getPharmaToxicology(),
+                info.getKeyTips(), info.getManufacturer()};
+        StringBuilder text = new StringBuilder();
+        items = new ArrayList<>();
+        for (int i = 0; i < headings.length; i++) {
+            if (TextUtils.isEmpty(sections[i])) {
+                continue;
+            }
+            String heading = getResources().getString(headings[i]);
+            text.append(heading).append('\n').append(sections[i]).append("\n\n");
+            CKTextviewMenuBean menu = new CKTextviewMenuBean();
+            menu.setMenuTitle(heading);
+            menu.setMenuLineNum(0);
+            items.add(menu);
+        }
+        binding.titleTextView.setText(text.toString());
     }
 
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -23,6 +24,7 @@ import java.util.List;
  * Shows result models whose selection can be toggled. It implements the view model's interface but
  * ignores its list callbacks.
  */
+@Route(path = "/app/CKAppInteractionResultActivity")
 public class CKAppInteractionResultActivity
   extends CKAppMvvmActivity<CkAppActivityMedicalInteractionResultBinding, MvvmBaseViewModel>
   implements CKInteractionViewModel.IMainView

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valronor.clinicalref.R;
@@ -27,6 +28,7 @@ import java.util.List;
  * Medical image screen. secondRecyclerView lists categories, firstRecyclerView pages through
  * images, and the search box filters by keyword.
  */
+@Route(path = "/app/CKBigImageActivity")
 public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBigImagesBinding, CKMImageViewModel> implements CKMImageViewModel.IUIView {
 
     public CKAppTopBarBean topBar;
@@ -92,9 +94,9 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Two child views of an image row are handled: one opens the entry's detail, the
                 // other opens the large image.
-                if(view.getId() == R.id.go_MedicalImageEntityindex){
+                if(view.getId() == R.id.item_text_domain){
                     viewModel.openImageDetail(position);
-                }else if(view.getId() == R.id.iv_category_type_image){
+                }else if(view.getId() == R.id.image_item_domain){
                     CKLog.debug("open big image view ");
                     viewModel.showBigImage(position);
                 }

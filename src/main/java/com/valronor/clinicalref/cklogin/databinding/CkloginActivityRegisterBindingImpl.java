@@ -72,10 +72,10 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener verifyCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(nameInput);
+            String codeInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(codeInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
-                registerBean.setVerifyCode(nameInputandroidTextInput);
+                registerBean.setVerifyCode(codeInputandroidTextInput);
             }
         }
     };
@@ -92,40 +92,40 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(passwordInput);
+            String phoneInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(phoneInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
-                registerBean.setMobile(passwordInputandroidTextInput);
+                registerBean.setMobile(phoneInputandroidTextInput);
             }
         }
     };
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPasswordInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(confirmPasswordInput);
+            String passwordInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(passwordInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
-                registerBean.setPassword(confirmPasswordInputandroidTextInput);
+                registerBean.setPassword(passwordInputandroidTextInput);
             }
         }
     };
     public InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(phoneInput);
+            String confirmPasswordInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(confirmPasswordInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
-                registerBean.setConfirmPassword(phoneInputandroidTextInput);
+                registerBean.setConfirmPassword(confirmPasswordInputandroidTextInput);
             }
         }
     };
     public InverseBindingListener userNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String codeInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(codeInput);
+            String nameInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(nameInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
-                registerBean.setUserName(codeInputandroidTextInput);
+                registerBean.setUserName(nameInputandroidTextInput);
             }
         }
     };
@@ -528,12 +528,12 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
         // Inverse listeners are attached only on a full refresh, not on every change.
         if ((pendingBindingUpdateFlagsLocal & 0x4000L) != 0L) {
             MediaDescriptionCompatApi21$Builder.a(this.checkBox, null, policyCheckedListener);
-            MediaDescriptionCompatApi21$Builder.a(this.nameInput, null, null, null, verifyCodeListener);
+            MediaDescriptionCompatApi21$Builder.a(this.nameInput, null, null, null, userNameListener);
             MediaDescriptionCompatApi21$Builder.a(this.emailInput, null, null, null, hospitalNameListener);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, null, null, null, mobileListener);
-            MediaDescriptionCompatApi21$Builder.a(this.confirmPasswordInput, null, null, null, passwordListener);
-            MediaDescriptionCompatApi21$Builder.a(this.phoneInput, null, null, null, confirmPasswordListener);
-            MediaDescriptionCompatApi21$Builder.a(this.codeInput, null, null, null, userNameListener);
+            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, null, null, null, passwordListener);
+            MediaDescriptionCompatApi21$Builder.a(this.confirmPasswordInput, null, null, null, confirmPasswordListener);
+            MediaDescriptionCompatApi21$Builder.a(this.phoneInput, null, null, null, mobileListener);
+            MediaDescriptionCompatApi21$Builder.a(this.codeInput, null, null, null, verifyCodeListener);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4008L) != 0L) {
             this.mainText.setOnClickListener(smsCodeListener);
@@ -548,12 +548,12 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
             this.submitButton.setEnabled(policyChecked);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4004L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.nameInput, registerBeanVerifyCode);
+            MediaDescriptionCompatApi21$Builder.a(this.nameInput, registerBeanUserName);
             MediaDescriptionCompatApi21$Builder.a(this.emailInput, registerBeanHospitalName);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, registerBeanMobile);
-            MediaDescriptionCompatApi21$Builder.a(this.confirmPasswordInput, registerBeanPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.phoneInput, registerBeanConfirmPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.codeInput, registerBeanUserName);
+            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, registerBeanPassword);
+            MediaDescriptionCompatApi21$Builder.a(this.confirmPasswordInput, registerBeanConfirmPassword);
+            MediaDescriptionCompatApi21$Builder.a(this.phoneInput, registerBeanMobile);
+            MediaDescriptionCompatApi21$Builder.a(this.codeInput, registerBeanVerifyCode);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4041L) != 0L) {
             MediaDescriptionCompatApi21$Builder.a(this.noticeText, noticeContent);

@@ -111,12 +111,12 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
                     if (getView() == null) {
                         return;
                     }
-                    ((CKMainFragment) getView()).onPuListLoaded(puItemList);
+                    getView().onPuListLoaded(puItemList);
                 } else {//如果是第一个页面以后的页面，就直接读;
                     if (getView() == null) {
                         return;
                     }
-                    ((CKMainFragment) getView()).onPuListMoreLoaded(puItemList);
+                    getView().onPuListMoreLoaded(puItemList);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
+            getView().onLoadFailed(1, eventName, errorCode);
         }
     };
 
@@ -140,14 +140,14 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (entity == null
                     || !entity.getMessage().toLowerCase().equals("success")) {
                 // A failed check-in response is dropped
-                CKMainFragment fragment = (CKMainFragment) getView();
+                IUIView fragment = getView();
                 return;
             }
             CKLog.debug("CK", "VM ckcheckindatamodellistenter=");
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onCheckInResult(entity);
+            getView().onCheckInResult(entity);
         }
 
         @Override
@@ -156,7 +156,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
+            getView().onLoadFailed(1, eventName, errorCode);
         }
     };
 
@@ -177,7 +177,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
                 if (getView() == null) {
                     return;
                 }
-                ((CKMainFragment) getView()).onRecommendItemsLoaded(recommendPage);
+                getView().onRecommendItemsLoaded(recommendPage);
 
             }
         }
@@ -188,7 +188,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
+            getView().onLoadFailed(1, eventName, errorCode);
         }
     };
 
@@ -261,7 +261,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onRecentDiseaseLoaded(diseaseList);
+            getView().onRecentDiseaseLoaded(diseaseList);
         } else {
             model.requestDiseaseRecent();
         }
@@ -280,7 +280,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             for(BaseCustomViewModel itemViewModel : cachedPuList){
                 newItems.add(itemViewModel);
             }
-            ((CKMainFragment) getView()).onPuListLoaded(newItems);
+            getView().onPuListLoaded(newItems);
         }else {
 
             puPageIndex = 1;
@@ -309,7 +309,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onPuListMoreLoaded(null);
+            getView().onPuListMoreLoaded(null);
         }
     }
 
@@ -322,7 +322,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onRecommendItemsLoaded(itemList);
+            getView().onRecommendItemsLoaded(itemList);
         } else {
             CKLog.debug("CK", " requestRecommendItems");
             CKAppRecommendPostBean ckAppRecommendPostBean = new CKAppRecommendPostBean();
@@ -341,12 +341,12 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
                 return;
             }
             CKLog.debug("CK", "requestRecommendItemsMore moreRecommendBaseList=" + itemList.size());
-            ((CKMainFragment) getView()).onRequestPageDataMoreSuccess(itemList);
+            getView().onRequestPageDataMoreSuccess(itemList);
         } else {
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onRequestPageDataMoreSuccess(null);
+            getView().onRequestPageDataMoreSuccess(null);
         }
     }
 
@@ -371,7 +371,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             if (getView() == null) {
                 return;
             }
-            ((CKMainFragment) getView()).onRecentDiseaseLoaded(diseaseList);
+            getView().onRecentDiseaseLoaded(diseaseList);
         } else {
             // Only the first entry of the message list is shown, and it is cast to
             // CKHttpResponseErrorInfo.
@@ -390,7 +390,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
         if (getView() == null) {
             return;
         }
-        ((CKMainFragment) getView()).onLoadFailed(1, eventName, errorCode);
+        getView().onLoadFailed(1, eventName, errorCode);
     }
 
     public void onDiseaseClick(int position) {

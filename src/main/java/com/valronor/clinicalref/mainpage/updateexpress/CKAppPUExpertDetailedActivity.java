@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -11,7 +12,7 @@ import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
 import com.valronor.clinicalref.cklogin.BR;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
-import com.valronor.clinicalref.common.entity.ckcommon.CKSpecialty;
+import com.valronor.clinicalref.common.entity.checkin.CKCheckInEntity;
 import com.valronor.clinicalref.common.entity.home.CKDiseaseRecentEntity;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMainUpdateExpressBinding;
@@ -23,9 +24,10 @@ import java.util.List;
 
 /**
  * Screen that lists recent diseases from CKMainViewModel. Of the IUIView callbacks, only
- * showDiseases fills the list.
+ * onRecentDiseaseLoaded fills the list.
  */
-public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivityMainUpdateExpressBinding, MvvmBaseViewModel> implements CKPUViewModel.IUIView {
+@Route(path = "/app/CKAppPUExpertDetailedActivity")
+public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivityMainUpdateExpressBinding, MvvmBaseViewModel> implements CKMainViewModel.IUIView {
     public CKMainRVAdapter adapter;
     public CKAppTopBarBean topBarBean;
     public CKMainViewModel viewModel21;
@@ -71,15 +73,27 @@ public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivi
 
 
     @Override
-    public void showItems(List<BaseCustomViewModel> resultList) {
+    public void onRecommendItemsLoaded(List<BaseCustomViewModel> resultList) {
     }
 
     @Override
-    public void showError(int type, String errorString, Integer url) {
+    public void onLoadFailed(int type, String errorString, Integer url) {
     }
 
     @Override
-    public void showDiseases(List<CKDiseaseRecentEntity> resultList) {
+    public void onPuListLoaded(List<BaseCustomViewModel> puList) {
+    }
+
+    @Override
+    public void onPuListMoreLoaded(List<BaseCustomViewModel> puList) {
+    }
+
+    @Override
+    public void onRequestPageDataMoreSuccess(List<BaseCustomViewModel> itemsList) {
+    }
+
+    @Override
+    public void onRecentDiseaseLoaded(List<CKDiseaseRecentEntity> resultList) {
 
         BR.formatRecentEntities(this, resultList);
         // Copies the items into a new list typed as BaseCustomViewModel, which is the type the
@@ -95,7 +109,7 @@ public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivi
 
 
     @Override
-    public void showSpecialties(List<CKSpecialty> specialtyList) {
+    public void onCheckInResult(CKCheckInEntity retEntity) {
     }
 
 

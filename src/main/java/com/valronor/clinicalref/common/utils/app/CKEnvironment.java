@@ -59,8 +59,9 @@ public class CKEnvironment {
                 host = "api.uat.example";
                 solrApiUrl = "https://api-5002.uat.example";
                 apiUrl = "https://api-5003.uat.example";
-                // A local server saved under "ck_app_cache_key_local_server" (a base URL ending
-                // in "/") replaces the web, search and API addresses.
+                // A local server saved under "ck_app_cache_key_local_server" (an address such as
+                // "http://127.0.0.1:8765", no trailing slash, like the web addresses above)
+                // replaces the web, search and API addresses.
                 String localServer = CKSharePreferenceKeeper.getPreferenceString(BaseApplication.instance, "ck_app_cache_key_local_server", "");
                 if (!TextUtils.isEmpty(localServer)) {
                     baseUrl = localServer;
