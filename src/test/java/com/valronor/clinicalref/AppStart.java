@@ -36,7 +36,15 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             System.out.println("== " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finished)" : ""));
             print(screen.getWindow().getDecorView(), "  ");
+            if (screen instanceof CKNewPagerSplashActivity && ((CKNewPagerSplashActivity) screen).skipButton != null
+                    && ((CKNewPagerSplashActivity) screen).skipButton.getVisibility() == View.VISIBLE) {
+                System.out.println("(tap: " + ((CKNewPagerSplashActivity) screen).skipButton.getText() + ")");
+                ((CKNewPagerSplashActivity) screen).skipButton.performClick();
+            }
             Intent next = shadowOf(screen.getApplication()).getNextStartedActivity();
+            if (next == null && !(screen instanceof CKNewPagerSplashActivity)) {
+                break;
+            }
             if (next == null) {
                 continue;
             }
@@ -55,6 +63,8 @@ public class AppStart {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": (" + ((TextView) view).getHint() + ")");
         } else if (!(view instanceof ViewGroup)) {
             System.out.println(indent + view.getClass().getSimpleName());
         }
