@@ -92,7 +92,9 @@ public class InteractionTest {
 
     static void search(CKAppInteractionActivity screen, String query) {
         screen.binding.csTreeSearchView.setQuery(query, false);
-        Flow.await(() -> screen.binding.treeRecyclerView.getVisibility() == View.VISIBLE);
+        // until the reply to this query is listed (an earlier query's rows may still show)
+        Flow.await(() -> screen.binding.treeRecyclerView.getVisibility() == View.VISIBLE && count(screen.binding.treeRecyclerView) > 0
+                && ((TextView) row(screen.binding.treeRecyclerView, 0).findViewById(R.id.name_text)).getText().toString().contains(query));
     }
 
     static void add(CKAppInteractionActivity screen, String query, int pos) {
