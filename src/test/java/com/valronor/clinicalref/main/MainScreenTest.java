@@ -112,7 +112,7 @@ public class MainScreenTest {
     public void forcedUpgradeCannotBePutOffAndWithoutAStoreDownloadsAndInstallsTheApk() {
         // CKConfig read the external storage directory once; a phone keeps it, Robolectric gives
         // each test its own: point this test's storage (FileProvider's root) at CKConfig's.
-        ShadowEnvironment.setExternalStorageDirectory(new File(CKConfig.baseDir).getParentFile().toPath());
+        ShadowEnvironment.setExternalStorageDirectory(new File(CKConfig.downloadDir).getParentFile().toPath());
         Flow.server().setLatestVersion(3, "1.3.0", true);
         CKMainActivity main = (CKMainActivity) Flow.startSignedIn();
         Flow.await(() -> main.upgradeDialog != null && main.upgradeDialog.isShowing());

@@ -5,17 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import androidx.transition.ViewGroupUtilsApi14;
+
 /**
  * Runs for every activity created, rewriting both the application and the activity display
  * metrics.
  */
 public final class DensityUtils$1 implements Application.ActivityLifecycleCallbacks {
-    /**
-     * Density and scaledDensity of the display before the first rewrite.
-     */
-    public static float originalDensity;
-    public static float originalScaledDensity;
-
     public final Application application;
 
     public DensityUtils$1(Application application) {
@@ -27,16 +23,16 @@ public final class DensityUtils$1 implements Application.ActivityLifecycleCallba
         Application application = this.application;
         DisplayMetrics displayMetrics = application.getResources().getDisplayMetrics();
         // Remember the original densities once and track font scale changes
-        if(originalDensity == 0) {
-            originalDensity = displayMetrics.density;
-            originalScaledDensity = displayMetrics.scaledDensity;
+        if(ViewGroupUtilsApi14.h == 0) {
+            ViewGroupUtilsApi14.h = displayMetrics.density;
+            ViewGroupUtilsApi14.i = displayMetrics.scaledDensity;
             // Registered only once, inside the one-time branch above.
             application.registerComponentCallbacks(new DensityUtils$2(application));
         }
 
         // Scale the density to a 360 dp wide design
         float targetDensity = displayMetrics.widthPixels / 360f;
-        float targetScaledDensity = originalScaledDensity / originalDensity * targetDensity;
+        float targetScaledDensity = ViewGroupUtilsApi14.i / ViewGroupUtilsApi14.h * targetDensity;
         // Example: a 1080-pixel-wide screen gives density 3 and densityDpi 480, which is 160 × 3.
         int targetDensityDpi = ((int)(160f * targetDensity));
         displayMetrics.density = targetDensity;

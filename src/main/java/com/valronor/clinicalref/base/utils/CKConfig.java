@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.base.utils;
 
-import android.os.Environment;
+import androidx.transition.ViewGroupUtilsApi14;
 
 public class CKConfig {
     /**
@@ -23,14 +23,9 @@ public class CKConfig {
      */
     public static boolean debugMode;
 
-    /**
-     * The app's folder on the external storage, ending in "/".
-     */
-    public static final String baseDir = Environment.getExternalStorageDirectory().getPath() + "/ckapp/";
+    public static final String logDir = ViewGroupUtilsApi14.a(0) + "log/";
 
-    public static final String logDir = baseDir + "log/";
-
-    public static final String downloadDir = baseDir + "download/";
+    public static final String downloadDir = ViewGroupUtilsApi14.a(0) + "download/";
 
     /**
      * Nested inside logDir. openLogFile skips directories, so crash files never count toward the

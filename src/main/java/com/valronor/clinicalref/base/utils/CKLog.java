@@ -1,13 +1,13 @@
 package com.valronor.clinicalref.base.utils;
 
+import androidx.transition.ViewGroupUtilsApi14;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 
 public class CKLog {
     /**
@@ -66,7 +66,7 @@ public class CKLog {
                 }
 
                 StringBuffer sb = new StringBuffer();
-                sb.append(new SimpleDateFormat("yyyyMMdd-HH:mm:ss").format(new Date()));
+                sb.append(ViewGroupUtilsApi14.b("yyyyMMdd-HH:mm:ss"));
                 sb.append(" --- ");
                 sb.append(nameTag);
                 sb.append(" --- ");
@@ -182,7 +182,7 @@ public class CKLog {
                     return;
                 }
 
-                strLine = new SimpleDateFormat("yyyyMMdd-HH:mm:ss").format(new Date()) + "\r\n";
+                strLine = ViewGroupUtilsApi14.b("yyyyMMdd-HH:mm:ss") + "\r\n";
                 if(null != throwable) {
                     strLine = strLine + logTypeLabel + "\n";
                     strLine = strLine + nameTag + "\n";
@@ -306,7 +306,7 @@ public class CKLog {
             }
 
             if(null == logTargetFile) {
-                String strTime = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                String strTime = ViewGroupUtilsApi14.b("yyyyMMdd_HHmmss");
                 if(mode == 0) {
                     logTargetFile = new File(logFolder, "ckapp" + "_" + "log" + "_" + strTime);
                     // createNewFile may throw IOException, which propagates to the caller.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import android.widget.Toast;
+import androidx.transition.ViewGroupUtilsApi14;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -149,7 +149,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             {
                 CKLog.debug("CK", "Invalid mobile number");
                 String toastMsg = getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
-                Toast.makeText(CKMLoginActivity.this, toastMsg, Toast.LENGTH_SHORT).show();
+                ViewGroupUtilsApi14.a(CKMLoginActivity.this, toastMsg);
             }
 
         }

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.widget.Toast;
+import androidx.transition.ViewGroupUtilsApi14;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -293,7 +293,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
                 applyAgreementState(true);
                 break;
             case 3005:
-                Toast.makeText(this, getApplicationContext().getResources().getString(R.string.ck_login_register_network_server_error), Toast.LENGTH_SHORT).show();
+                ViewGroupUtilsApi14.a(this, getApplicationContext().getResources().getString(R.string.ck_login_register_network_server_error));
                 break;
             default:
                 break;

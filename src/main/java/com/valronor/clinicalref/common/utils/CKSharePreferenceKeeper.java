@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import android.widget.Toast;
+import androidx.transition.ViewGroupUtilsApi14;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
@@ -124,7 +124,7 @@ public class CKSharePreferenceKeeper {
         CKLog.debug("CK", "errorMsg= " + errorMsg);
         // The message is shown only when it is non-empty and BR.c returns true.
         if (!TextUtils.isEmpty(errorMsg) && BR.containsChinese(errorMsg)) {
-            Toast.makeText(ctx, errorMsg, Toast.LENGTH_SHORT).show();
+            ViewGroupUtilsApi14.a(ctx, errorMsg);
         }
 
     }
@@ -146,7 +146,7 @@ public class CKSharePreferenceKeeper {
                     .build("/cklongin/CKMLoginActivity")
                     .navigation();
         }else {
-            Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
+            ViewGroupUtilsApi14.a(ctx, msg);
         }
     }
 
