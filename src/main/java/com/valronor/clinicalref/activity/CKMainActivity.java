@@ -102,9 +102,7 @@ public class CKMainActivity extends CKAppMvvmActivity<AppActivityCkMainBinding, 
         initFragments();
 
         BottomNavigationView bottomNavigation = binding.bottomNavigation;
-        if (bottomNavigation.getMenu().size() == 0) {
-            bottomNavigation.inflateMenu(R.menu.app_main_bottom_navigation);
-        }
+        bottomNavigation.inflateMenu(R.menu.app_main_bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
