@@ -51,7 +51,8 @@ public class AboutPagesTest {
         CKDisclaimerActivity disclaimer = MeTabTest.openFromMeTab(b -> b.textView9);
         assertEquals(disclaimer.getString(R.string.app_disclaimer), disclaimer.binding.topBlueTitlebar.submitTextView.getText().toString());
         LinearLayout container = disclaimer.findViewById(R.id.container);
-        TextView text = (TextView) container.getChildAt(container.getChildCount() - 1);
+        assertEquals(1, container.getChildCount());
+        TextView text = (TextView) container.getChildAt(0);
         assertEquals(disclaimer.getString(R.string.ckapp_about_feedback_diaclaimer_app_description), text.getText().toString());
     }
 

@@ -1,9 +1,6 @@
 package com.valronor.clinicalref.about.disclaimer;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
@@ -14,7 +11,7 @@ import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityDisclaimerUsBinding;
 
 /**
- * Shows the disclaimer text under the blue top bar. Nothing is requested from the server.
+ * Shows the disclaimer text (set in its layout) under the blue top bar. Nothing is requested from the server.
  */
 @Route(path = "/app/CKDisclaimerActivity")
 public class CKDisclaimerActivity extends CKAppMvvmActivity<CkAppActivityDisclaimerUsBinding, MvvmBaseViewModel> {
@@ -44,13 +41,5 @@ public class CKDisclaimerActivity extends CKAppMvvmActivity<CkAppActivityDisclai
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBar(topBar);
         BR.adjustTitleViewForStatusBar(this, binding.topBlueTitlebar.titleView);
-
-        LinearLayout container = findViewById(R.id.container);
-        TextView disclaimerText = new TextView(this);
-        disclaimerText.setText(R.string.ckapp_about_feedback_diaclaimer_app_description);
-        int padding = BR.dpToPx(this, 16);
-        disclaimerText.setPadding(padding, padding, padding, padding);
-        container.addView(disclaimerText, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }
