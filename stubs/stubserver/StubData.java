@@ -35,6 +35,11 @@ final class StubData {
         int id, specialtyId, contentType; String title, titleZh, date, isoAbbr, journal, journalZh, author, takeHome, takeHomeZh, editorial, editorialZh;
     }
 
+    /** A book chapter: its text is what the search finds and the chapter page shows. */
+    static final class Chapter {
+        String id, isbn, pii, bookName, source, title, text;
+    }
+
     static final class Message {
         int id; String title, body, date; boolean announcement;
     }
@@ -45,6 +50,7 @@ final class StubData {
     final List<Mono> monos = new ArrayList<>();
     final List<Product> products = new ArrayList<>();
     final List<String[]> interactions = new ArrayList<>();
+    final List<Chapter> chapters = new ArrayList<>();
     final List<String> imageCategories = new ArrayList<>();
     final List<Image> images = new ArrayList<>();
     final List<Update> updates = new ArrayList<>();
@@ -67,7 +73,7 @@ final class StubData {
                 "抗血小板、他汀类调脂治疗，必要时血运重建。", "2024-01-12 09:00:00", "2024-05-20 08:00:00",
                 new String[]{"主动脉夹层", "肺栓塞"}, "M006");
         disease(103, "心力衰竭", "xlsj", "心血管内科", "心脏结构或功能异常导致心输出量不足的综合征。",
-                "利尿、神经内分泌拮抗及病因治疗。", "2024-02-01 09:00:00", "2024-04-18 16:00:00",
+                "利尿、神经内分泌拮抗及病因治疗，重度二尖瓣反流可行介入修复。", "2024-02-01 09:00:00", "2024-04-18 16:00:00",
                 new String[]{"肾病综合征", "肝硬化腹水"});
         disease(201, "社区获得性肺炎", "sqhdxfy", "呼吸内科", "在医院外罹患的肺实质感染性炎症。",
                 "经验性抗感染治疗，常用阿莫西林或头孢呋辛。", "2024-01-15 09:00:00", "2024-06-10 11:00:00",
@@ -133,6 +139,18 @@ final class StubData {
         interactions.add(new String[]{"M001", "M002", "同类青霉素，不宜联用。"});
         interactions.add(new String[]{"M007", "M008", "常联合用于哮喘，无明显不良相互作用。"});
 
+        // the two books of the home banner, a chapter for each category of their hot keywords
+        chapter("CH0101", "978-7-117-20073-8", "B978-7-117-20073-8.00001-3", "介入放射学", "Radiology", "血管介入",
+                "动脉栓塞用于控制出血及富血供肿瘤的介入治疗；支架置入用于治疗血管狭窄与闭塞。");
+        chapter("CH0102", "978-7-117-20073-8", "B978-7-117-20073-8.00001-3", "介入放射学", "Radiology", "非血管介入",
+                "经皮穿刺引流用于脓肿及梗阻的治疗；射频消融用于治疗不宜手术的实体肿瘤。");
+        chapter("CH0103", "978-7-117-20073-8", "B978-7-117-20073-8.00001-3", "介入放射学", "Radiology", "并发症",
+                "对比剂过敏需立即停止注射，并按严重程度给予抗过敏治疗。");
+        chapter("CH0201", "978-7-5046-8536-0", "B978-7-5046-8536-0.00002-1", "经食管超声心动图", "Intraoperative", "基础切面",
+                "食管中段四腔心切面显示四个心腔；经胃短轴切面用于术中评估左心室功能，指导治疗。");
+        chapter("CH0202", "978-7-5046-8536-0", "B978-7-5046-8536-0.00002-1", "经食管超声心动图", "Intraoperative", "瓣膜病",
+                "评估二尖瓣反流的程度与机制，测量主动脉瓣狭窄的瓣口面积，指导瓣膜手术治疗。");
+
         imageCategories.add("X线");
         imageCategories.add("CT");
         imageCategories.add("MRI");
@@ -144,9 +162,10 @@ final class StubData {
             image("CO", "CT", "co_" + d.id + "_ct.png", d.title + "CT表现", d, "2", "诊断");
             if (n % 3 == 0) image("CO", "MRI", "co_" + d.id + "_mr.png", d.title + "MRI表现", d, "3", "鉴别诊断");
         }
+        String[] figChapters = {"CH0101", "CH0101", "CH0102", "CH0103"}, teeChapters = {"CH0201", "CH0201", "CH0202", "CH0202"};
         for (int i = 1; i <= 4; i++) {
-            image("BOOK", "CT", "fig" + i + ".png", "介入放射学图" + i, null, "1", "图书");
-            image("BOOK", "超声", "tee" + i + ".png", "经食管超声心动图切面" + i, null, "1", "图书");
+            bookImage(chapter(figChapters[i - 1]), "CT", "fig" + i + ".png", "介入放射学图" + i);
+            bookImage(chapter(teeChapters[i - 1]), "超声", "tee" + i + ".png", "经食管超声心动图切面" + i);
         }
 
         updateSpecialties.put(1, "心血管");
@@ -256,20 +275,29 @@ final class StubData {
         products.add(p);
     }
 
-    private void image(String origin, String category, String name, String title, Disease d, String action, String actionName) {
+    private void chapter(String id, String isbn, String pii, String bookName, String source, String title, String text) {
+        Chapter c = new Chapter();
+        c.id = id; c.isbn = isbn; c.pii = pii; c.bookName = bookName; c.source = source; c.title = title; c.text = text;
+        chapters.add(c);
+    }
+
+    private Image image(String origin, String category, String name, String title, String action, String actionName) {
         Image i = new Image();
         i.id = "IMG" + (images.size() + 1); i.origin = origin; i.category = category; i.imgName = name; i.title = title;
         i.actionType = action; i.actionTypeName = actionName; i.tag = "";
-        if (d != null) {
-            i.coCode = d.coCode; i.diseaseId = String.valueOf(d.id); i.chapterId = ""; i.pii = ""; i.caption = d.summary;
-            i.bookName = ""; i.chapterTitle = "";
-        } else {
-            boolean tee = name.startsWith("tee");
-            i.coCode = ""; i.diseaseId = ""; i.chapterId = tee ? "CH0201" : "CH0101";
-            i.pii = tee ? "B978-7-5046-8536-0.00002-1" : "B978-7-117-20073-8.00001-3";
-            i.bookName = tee ? "经食管超声心动图" : "介入放射学"; i.chapterTitle = tee ? "基础切面" : "血管介入"; i.caption = title;
-        }
         images.add(i);
+        return i;
+    }
+
+    private void image(String origin, String category, String name, String title, Disease d, String action, String actionName) {
+        Image i = image(origin, category, name, title, action, actionName);
+        i.coCode = d.coCode; i.diseaseId = String.valueOf(d.id); i.chapterId = ""; i.pii = ""; i.caption = d.summary;
+        i.bookName = ""; i.chapterTitle = "";
+    }
+
+    private void bookImage(Chapter c, String category, String name, String title) {
+        Image i = image("BOOK", category, name, title, "1", "图书");
+        i.coCode = ""; i.diseaseId = ""; i.chapterId = c.id; i.pii = c.pii; i.bookName = c.bookName; i.chapterTitle = c.title; i.caption = title;
     }
 
     private void message(int id, String title, String body, String date, boolean announcement) {
@@ -288,6 +316,11 @@ final class StubData {
 
     Disease disease(String id) {
         for (Disease d : diseases) if (String.valueOf(d.id).equals(id) || d.coCode.equals(id)) return d;
+        return null;
+    }
+
+    Chapter chapter(String id) {
+        for (Chapter c : chapters) if (c.id.equals(id)) return c;
         return null;
     }
 

@@ -107,6 +107,15 @@ public final class Flow {
         fail("condition not met in 10 s");
     }
 
+    /** The page at a URL the app opens in its web screen (the token is in the URL), fetched as the web screen would. */
+    public static String fetch(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(url, e);
+        }
+    }
+
     public static android.content.SharedPreferences prefs() {
         return app().getSharedPreferences("ckpreference_per", Context.MODE_PRIVATE);
     }

@@ -157,7 +157,8 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
         downloading = true;
         downloadDisposable =CKRetrofitClient.getInstance()
-                .downloadFile("https://www.clinicalref.com/common/images/%E9%9D%92%E5%B9%B4%E5%8C%BB%E7%94%9F%E7%94%9F%E5%AD%98%E6%89%8B%E5%86%8C--0212X.pdf", CKConfig.downloadDir, "yongdoctor.pdf", new FileDownLoadObserver<File>() {
+                // the handbook's path on the environment's site, the base address given above
+                .downloadFile("/common/images/%E9%9D%92%E5%B9%B4%E5%8C%BB%E7%94%9F%E7%94%9F%E5%AD%98%E6%89%8B%E5%86%8C--0212X.pdf", CKConfig.downloadDir, "yongdoctor.pdf", new FileDownLoadObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         String filepath = file.getAbsolutePath();

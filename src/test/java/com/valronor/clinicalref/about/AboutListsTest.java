@@ -98,10 +98,16 @@ public class AboutListsTest {
         assertEquals(stored.size() - 1, list.getAdapter().getItemCount());
         assertFalse(Flow.server().browseHistory("doctor").contains(stored.get(0)));
 
+        long posts = historyPosts();
         ((CKAccessLogView) row(list, 0)).getDataBinding().combiText.performClick();
         Flow.idle();
         CKAppMainWebActivity web = Flow.next(screen);
         assertTrue(web.loadpageurl, web.loadpageurl.contains("/drugDetails.aspx?DrugID=1001&tokenId="));
+
+        // the visit posted again keeps its record, so the row loaded before still deletes it
+        Flow.await(() -> historyPosts() > posts);
+        ((CKAccessLogView) row(list, 0)).getDataBinding().deleteButton.performClick();
+        Flow.await(() -> Flow.server().browseHistory("doctor").stream().noneMatch(h -> "/drugDetails.aspx?DrugID=1001".equals(h.get("url_link"))));
     }
 
     @Test

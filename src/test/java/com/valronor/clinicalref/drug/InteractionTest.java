@@ -47,6 +47,14 @@ public class InteractionTest {
         assertTrue(url, url.startsWith(Flow.server().url()) && url.endsWith("/DrugAPIResult.aspx?drugname="
                 + "%E7%A1%9D%E8%8B%AF%E5%9C%B0%E5%B9%B3%2C%E9%98%BF%E6%89%98%E4%BC%90%E4%BB%96%E6%B1%80"       // 硝苯地平,阿托伐他汀
                 + "&drugid=M004,M006&header=%E8%8D%AF%E7%89%A9%E7%9B%B8%E4%BA%92%E4%BD%9C%E7%94%A8"));         // 药物相互作用
+        String page = Flow.fetch(url);
+        assertTrue(page, page.contains("<h2>药物相互作用</h2>") && page.contains("硝苯地平 + 阿托伐他汀：合用可能增加肌病风险"));
+
+        tapChild(screen.binding.tags, 1, R.id.ck_app_interaction_drug_name_del_btn);   // removes 阿托伐他汀
+        add(screen, "阿莫", 0);                                                         // a drug the pair table doesn't pair with 硝苯地平
+        screen.binding.tvTip.performClick();
+        String unpaired = Flow.fetch(Flow.next(screen).getIntent().getStringExtra("loadpageurl"));
+        assertTrue(unpaired, unpaired.contains("未发现所选药品之间的相互作用"));
     }
 
     @Test

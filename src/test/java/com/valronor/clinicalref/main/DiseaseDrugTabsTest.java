@@ -72,6 +72,8 @@ public class DiseaseDrugTabsTest {
         Intent web = tapRow(main, binding.recyclerView2, 1);
         assertEquals("CKAppMainWebActivity", screen(web));
         assertTrue(web.getStringExtra("loadpageurl").contains("/coDetails.aspx?DiseaseID=302&"));
+        String page = Flow.fetch(web.getStringExtra("loadpageurl"));
+        assertTrue(page, page.contains("<h2>甲状腺功能亢进症</h2>") && page.contains("甲状腺激素合成和分泌过多"));
         Flow.await(() -> Flow.server().browseHistory("doctor").stream()
                 .anyMatch(h -> String.valueOf(h.get("url_link")).endsWith("DiseaseId=302")));
 
@@ -107,6 +109,8 @@ public class DiseaseDrugTabsTest {
         Intent drug = tapRow(main, binding.recyclerView2, 1);
         assertEquals("CKAppMainWebActivity", screen(drug));
         assertTrue(drug.getStringExtra("loadpageurl").contains("/drugDetails.aspx?DrugID=1001&"));
+        String page = Flow.fetch(drug.getStringExtra("loadpageurl"));
+        assertTrue(page, page.contains("<h2>阿莫西林胶囊</h2>") && page.contains("幽门螺杆菌根除"));
 
         binding.searchView.setQuery("", false);
         Flow.idle();

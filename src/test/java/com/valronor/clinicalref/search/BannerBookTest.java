@@ -21,11 +21,12 @@ import com.valronor.clinicalref.banner.intervention.CKAppBannerInterventionActiv
 import com.valronor.clinicalref.banner.tee.CKAppBannerTeeActivity;
 import com.valronor.clinicalref.base.utils.CKConfig;
 import com.valronor.clinicalref.book.CKBookActivity;
+import com.valronor.clinicalref.searchresult.CKAppSearchResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -67,6 +68,17 @@ public class BannerBookTest {
         return SearchTest.nextStarted();
     }
 
+    /** The results screen that a keyword chip started, once its search has answered. */
+    static CKAppSearchResultActivity results(Intent search) {
+        CKAppSearchResultActivity result = Robolectric.buildActivity(CKAppSearchResultActivity.class, search).setup().get();
+        Flow.await(() -> result.binding.progressBar.getVisibility() == View.GONE);
+        return result;
+    }
+
+    static String rowText(RecyclerView rows, int i, int id) {
+        return SearchResultTest.text(SearchTest.row(rows, i), id);
+    }
+
     @Test
     public void bookHotKeywordsOpenTheResults() {
         CKMainActivity main = SearchTest.startMain();
@@ -77,6 +89,9 @@ public class BannerBookTest {
         Intent search = tapChip(intervention.binding.resultList, 0, 1);
         assertEquals("支架置入", search.getStringExtra("key_contents"));
         assertEquals(null, search.getStringExtra("key_src_filter"));
+        RecyclerView stents = results(search).binding.suggestionList;
+        assertEquals("血管介入", rowText(stents, 0, R.id.ckapp_search_TA_divider_res_title));
+        assertEquals("来源 格-艾放射诊断学", rowText(stents, 0, R.id.ckapp_search_TA_divider_res_contentTitle));
 
         CKAppBannerTeeActivity tee = tapBanner(main, 1);
         Flow.await(() -> tee.adapter.getItemCount() > 0);
@@ -84,6 +99,15 @@ public class BannerBookTest {
         Intent teeSearch = tapChip(tee.binding.recyclerView, 1, 0);
         assertEquals("二尖瓣反流", teeSearch.getStringExtra("key_contents"));
         assertEquals("Intraoperative", teeSearch.getStringExtra("key_src_filter"));
+        // the TEE book's chapter comes before the overview that names the keyword too
+        RecyclerView valves = results(teeSearch).binding.suggestionList;
+        assertEquals("瓣膜病", rowText(valves, 0, R.id.ckapp_search_TA_divider_res_title));
+        assertEquals("来源 术中及介入超声心动图：经食管影像图谱", rowText(valves, 0, R.id.ckapp_search_TA_divider_res_contentTitle));
+        assertEquals("心力衰竭", rowText(valves, 1, R.id.ckapp_search_TA_divider_res_title));
+        SearchTest.row(valves, 0).performClick();
+        Flow.idle();
+        String chapter = Flow.fetch(SearchTest.nextStarted().getStringExtra("loadpageurl"));
+        assertTrue(chapter, chapter.contains("<h2>瓣膜病</h2>") && chapter.contains("评估二尖瓣反流") && chapter.contains("经食管超声心动图切面3"));
     }
 
     @Test
@@ -96,17 +120,21 @@ public class BannerBookTest {
         TextView status = book.findViewById(R.id.book_text_view);
         assertEquals("点击下载", status.getText().toString());
 
-        // the handbook's fixed address can't be reached here: the download fails and can be tried again
+        // the handbook downloads from the environment's site, then opens in the PDF viewer page
+        File pdf = new File(CKConfig.downloadDir + "yongdoctor.pdf");
+        pdf.delete();
         View download = book.findViewById(R.id.book_download_layout);
         download.performClick();
         Flow.idle();
         assertEquals("正在下载…", status.getText().toString());
-        Flow.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        Flow.await(() -> "下载完成，点击阅读".equals(status.getText().toString()));
         assertEquals(Boolean.FALSE, book.downloading);
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + pdf.getPath(), SearchTest.nextStarted().getStringExtra("loadpageurl"));
+        try (java.io.InputStream in = new java.io.FileInputStream(pdf)) {
+            assertEquals("%PDF-", new String(in.readNBytes(5), java.nio.charset.StandardCharsets.US_ASCII));
+        }
 
-        // a handbook already downloaded (over 10 MB) opens in the PDF viewer page
-        File pdf = new File(CKConfig.downloadDir + "yongdoctor.pdf");
-        pdf.getParentFile().mkdirs();
+        // a handbook already downloaded (over 10 MB) opens without a download
         try (RandomAccessFile f = new RandomAccessFile(pdf, "rw")) {
             f.setLength(11L * 1024 * 1024);
         }

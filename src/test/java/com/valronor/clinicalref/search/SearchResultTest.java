@@ -59,6 +59,7 @@ public class SearchResultTest {
         assertEquals(List.of("疾病", "鉴别诊断", "治疗选择", "药品", "其他"), SearchTest.texts(menu, R.id.search_menu_text));
         assertEquals(1, result.multiItemAdapter.getData().size());
         assertEquals("高血压", text(SearchTest.row(rows, 0), R.id.ckapp_search_TA_divider_res_title));
+        assertEquals("来源 临床综述", text(SearchTest.row(rows, 0), R.id.ckapp_search_TA_divider_res_contentTitle));
         Flow.await(() -> Flow.server().searchRecords("doctor").getOrDefault("高血压", 0) == searched + 1);
         Flow.await(() -> String.valueOf(Flow.server().browseHistory("doctor")).contains("/SearchListing.aspx?SearchText=%E9%AB%98%E8%A1%80%E5%8E%8B"));
 
@@ -67,6 +68,14 @@ public class SearchResultTest {
         SearchTest.row(rows, 0).performClick();
         Flow.idle();
         assertTrue(SearchTest.nextStarted().getStringExtra("loadpageurl").endsWith("/coDetails.aspx?DiseaseID=101&tokenId=" + token));
+
+        // differential and treatment rows show their text as it is, without the summaries' marks
+        SearchTest.row(menu, 1).findViewById(R.id.search_menu_text).requestFocus();
+        Flow.idle();
+        assertEquals("继发性高血压", text(SearchTest.row(rows, 0), R.id.ckapp_search_TA_divider_res_Desc));
+        SearchTest.row(menu, 2).findViewById(R.id.search_menu_text).requestFocus();
+        Flow.idle();
+        assertEquals("生活方式干预，首选钙通道阻滞剂等降压药物，长期随访。", text(SearchTest.row(rows, 0), R.id.ckapp_search_TA_divider_res_Desc));
 
         SearchTest.row(menu, 3).findViewById(R.id.search_menu_text).requestFocus();
         Flow.idle();
@@ -80,6 +89,16 @@ public class SearchResultTest {
         SearchTest.row(rows, 1).performClick();
         Flow.idle();
         assertTrue(SearchTest.nextStarted().getStringExtra("loadpageurl").endsWith("/drugDetails.aspx?DrugID=1006&tokenId=" + token));
+
+        // twelve disease hits: ten first, the rest when the list is scrolled to its end
+        CKAppSearchResultActivity treated = submit(main, "治疗");
+        assertEquals(10, treated.multiItemAdapter.getData().size());
+        Flow.await(() -> {
+            int end = treated.multiItemAdapter.getItemCount() - 1;
+            treated.binding.suggestionList.scrollToPosition(end);
+            SearchTest.row(treated.binding.suggestionList, end);
+            return treated.multiItemAdapter.getData().size() == 12;
+        });
 
         CKAppSearchResultActivity none = submit(main, "无此内容");
         assertEquals(View.VISIBLE, none.binding.emptyTextView.getVisibility());
