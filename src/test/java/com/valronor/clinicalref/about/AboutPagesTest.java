@@ -35,8 +35,8 @@ public class AboutPagesTest {
     public void aboutUsShowsVersionAndServerTextInTemplate() {
         CKAboutUsActivity about = MeTabTest.openFromMeTab(b -> b.textView8);
         ShadowWebView web = shadowOf(about.webView);
-        Flow.await(() -> web.getLastLoadData() != null);
-        String html = web.getLastLoadData().data;
+        Flow.await(() -> web.getLastLoadDataWithBaseURL() != null);
+        String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("support@example.com") && html.contains("<body>"));
         assertFalse(html.contains("CK_MESSAGE_REPLACE_FLAG"));
         assertTrue(about.binding.contentText.getText().toString().contains("1.2.13"));

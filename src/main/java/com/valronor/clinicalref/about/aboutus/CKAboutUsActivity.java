@@ -61,14 +61,13 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
     @Override
     public void showNotification(CKResourceEntity resource) {
         // The message value replaces every CK_MESSAGE_REPLACE_FLAG in the HTML template.
-        // replaceAll reads its first argument as a regex and gives '$' and '\' in the replacement
-        // special meaning, so a message containing them is not inserted literally.
+        // The message is inserted literally, so '$' and '\' in it carry no special meaning.
         String notification = resource.getMessageList().getResourceValue();
         final String text = BR.readAssetText(getApplicationContext(), "container/ck_notification_html.html");
         // The font size changes only where the template has exactly "font-size: 14px", with that
         // spacing.
-        final String webMessage = text.replaceAll("CK_MESSAGE_REPLACE_FLAG", notification).replaceAll("font-size: 14px", "font-size: 16.5px");
-        webView.loadData(webMessage, "text/html", "UTF -8");
+        final String webMessage = text.replace("CK_MESSAGE_REPLACE_FLAG", notification).replaceAll("font-size: 14px", "font-size: 16.5px");
+        webView.loadDataWithBaseURL(null, webMessage, "text/html", "UTF-8", null);
 
     }
 
