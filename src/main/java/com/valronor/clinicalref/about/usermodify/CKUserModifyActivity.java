@@ -450,8 +450,9 @@ public class CKUserModifyActivity
             if (option < specialties.size()) {
                 selectedSpecialty = specialties.get(option);
                 // Picking a specialty swaps in its sub-specialty list. selectedSubSpecialty is
-                // left as it was; only the shown text is reset to the placeholder.
+                // cleared and the shown text is reset to the placeholder.
                 subSpecialties = selectedSpecialty.getSubspeciality();
+                selectedSubSpecialty = null;
                 if (subSpecialties == null || subSpecialties.size() == 0) {
                     setSubSpecialtyVisibility(false);
                 } else {
