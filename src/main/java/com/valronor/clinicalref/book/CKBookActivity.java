@@ -271,7 +271,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
         String container =  BR.readAssetText(this.getApplicationContext(),"container/ck_notification_html.html");
 
         String html = container.replace("CK_MESSAGE_REPLACE_FLAG", msg);
-        webView.loadData(html, "text/html", "UTF -8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
     }
 

@@ -114,8 +114,8 @@ public class BannerBookTest {
     public void doctorsHandbookShowsTheGuideAndDownloadsThePdf() throws Exception {
         CKMainActivity main = SearchTest.startMain();
         CKBookActivity book = tapBanner(main, 2);
-        Flow.await(() -> shadowOf(book.webView).getLastLoadData() != null);
-        String html = shadowOf(book.webView).getLastLoadData().data;
+        Flow.await(() -> shadowOf(book.webView).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(book.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<div class=\"ck-message\"><h3>医生指南</h3>"));
         TextView status = book.findViewById(R.id.book_text_view);
         assertEquals("点击下载", status.getText().toString());
