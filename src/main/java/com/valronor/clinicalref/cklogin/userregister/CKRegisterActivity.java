@@ -83,8 +83,9 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
                 if (options1 < activity.specialties.size()) {
                     activity.specialty = activity.specialties.get(options1);
                     // Choosing a specialty replaces the subspecialty list with that specialty's
-                    // own list, but it keeps any subspecialty chosen earlier.
+                    // own list and clears any subspecialty chosen earlier.
                     activity.subSpecialties = activity.specialty.getSubspeciality();
+                    activity.subSpecialty = null;
                     tx = activity.specialty.getPickerViewText();
                 }
             } else if (203 == activity.pickerType) {
