@@ -126,8 +126,7 @@ public class CKEMTagHandler implements Html.TagHandler {
                     if(!TextUtils.isEmpty(sizeStr))
                     {
                         // Sizes are read as px: "14px" becomes "14". A value that is still not an
-                        // integer makes Integer.parseInt throw NumberFormatException out of
-                        // handleTag.
+                        // integer adds no size span when a context is set.
                         String[] sizeAttr = sizeStr.split("px");
                         sizeStr = sizeAttr[0];
                     }
@@ -177,10 +176,14 @@ public class CKEMTagHandler implements Html.TagHandler {
                         // 16 is used as-is only when context is null; otherwise the value comes
                         // from BR.dpToPx.
                         int mSize = 16;
-                        if (context != null) {
-                            mSize = BR.dpToPx(context,Integer.parseInt(sizeStr));
+                        try {
+                            if (context != null) {
+                                mSize = BR.dpToPx(context,Integer.parseInt(sizeStr));
+                            }
+                            output.setSpan(new AbsoluteSizeSpan(mSize), sIndex, eIndex, mEmSpanFlag);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
                         }
-                        output.setSpan(new AbsoluteSizeSpan(mSize), sIndex, eIndex, mEmSpanFlag);
                     }
                 }
 
@@ -217,10 +220,14 @@ public class CKEMTagHandler implements Html.TagHandler {
                 //属性size
                 if (!TextUtils.isEmpty(strSize)) {
                     int mSize = 16;
-                    if (context != null) {
-                        mSize = BR.dpToPx(context,Integer.parseInt(strSize));
+                    try {
+                        if (context != null) {
+                            mSize = BR.dpToPx(context,Integer.parseInt(strSize));
+                        }
+                        output.setSpan(new AbsoluteSizeSpan(mSize), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
-                    output.setSpan(new AbsoluteSizeSpan(mSize), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 // Clearing only on close keeps the attributes read at the opening tag until this
                 // point. Clearing on open would lose them before the spans are built.
