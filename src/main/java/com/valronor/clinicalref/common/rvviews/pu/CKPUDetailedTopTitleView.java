@@ -40,12 +40,12 @@ public class CKPUDetailedTopTitleView extends BaseCustomView<CkAppRecyclerviewPu
             ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(ctx.getResources().getColor(R.color.C287EA4));
             new CKURLSpan("https://support.example/contact/");
             // A null name or count leaves that part of the title uncoloured.
-            if (specialtyName != null) {
+            if (specialtyName != null && topTitle.indexOf(specialtyName) >= 0) {
                 int start = topTitle.indexOf(specialtyName);
                 spannable.setSpan(specialtyName, start, start + specialtyName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(colorSpan, start, start + specialtyName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
-            if (specialtyCount != null) {
+            if (specialtyCount != null && topTitle.indexOf(specialtyCount) >= 0) {
                 int start = topTitle.indexOf(specialtyCount);
                 spannable.setSpan(specialtyCount, start, start + specialtyCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(colorSpan1, start, start + specialtyCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
