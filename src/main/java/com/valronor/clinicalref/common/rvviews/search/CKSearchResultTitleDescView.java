@@ -154,10 +154,11 @@ public class CKSearchResultTitleDescView extends BaseCustomView<CkAppRecyclervie
                                 if (!TextUtils.isEmpty(domain)) {
                                     Pattern pattern = Pattern.compile("[^//]*?\\.(com|cn|net|org|biz|info|cc|tv)", Pattern.CASE_INSENSITIVE);
                                     Matcher matcher = pattern.matcher(url);
-                                    matcher.find();
-                                    String domainString = matcher.group();
-                                    CKLog.debug("originalField=" + domainString);
-                                    url = url.replace(domainString, domain);
+                                    if (matcher.find()) {
+                                        String domainString = matcher.group();
+                                        CKLog.debug("originalField=" + domainString);
+                                        url = url.replace(domainString, domain);
+                                    }
 
                                 }
 
