@@ -28,14 +28,18 @@ public class CKDownloadCircleView extends View {
 
     public CKDownloadCircleView(Context context) {
         super(context);
+        initPaints();
     }
 
     /**
-     * Only this constructor creates the four paints, and onDraw needs all of them.
+     * Every constructor creates the four paints through initPaints, and onDraw needs all of them.
      */
     public CKDownloadCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initPaints();
+    }
 
+    private void initPaints() {
         int colorTrack = Color.parseColor("#FF5836");
 
         trackPaint = new Paint(); //创建Paint对象
@@ -63,6 +67,7 @@ public class CKDownloadCircleView extends View {
 
     public CKDownloadCircleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaints();
     }
 
     @Override
