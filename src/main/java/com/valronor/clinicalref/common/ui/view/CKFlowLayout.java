@@ -78,17 +78,17 @@ public class CKFlowLayout extends ViewGroup {
             int childNeedHeight = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin + childHeight;
 
 
-            height = Math.max(height, childNeedHeight);// 一行的高
-
             // With width 300 and padding 10, maxRight is 290; 100px children go at 10..110 and
             // 110..210, and the third wraps to the next row.
             if (left + childNeedWidth > maxRight) {  // 换行
-                left = getPaddingLeft() + getPaddingRight();
+                left = getPaddingLeft();
                 // The next row starts below the tallest child seen in this row.
                 top += height;
                 height = childNeedHeight;
                 rows++;  // 行数+1
             }
+
+            height = Math.max(height, childNeedHeight);// 一行的高
 
 
             // The cursor advances first, so the Rect is built backwards from the new left; margins
