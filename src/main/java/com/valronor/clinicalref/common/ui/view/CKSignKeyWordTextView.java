@@ -63,6 +63,7 @@ public class CKSignKeyWordTextView extends AppCompatTextView {
         plainText = text.toString();
         int start = 0;
         currentIndex = 0;
+        totalSearchSize = 0;
         positions = new ArrayList<>();
         String rest = plainText;
         Spannable sp;
@@ -72,7 +73,7 @@ public class CKSignKeyWordTextView extends AppCompatTextView {
         } else if (TextUtils.isEmpty(signText)) {
             sp = new SpannableStringBuilder(plainText);
         } else {
-            sp = (Spannable) getText();
+            sp = new SpannableStringBuilder(plainText);
             int textSize = (int) getTextSize();
             positions = new ArrayList<>();
             // 逐个查找关键字，记录其在全文中的位置并标记
@@ -88,7 +89,7 @@ public class CKSignKeyWordTextView extends AppCompatTextView {
                 start = position + signText.length();
             }
         }
-        super.setText(sp, type);
+        super.setText(sp, type == BufferType.NORMAL ? BufferType.SPANNABLE : type);
     }
 
     public void scrollToMatch(
