@@ -333,9 +333,9 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
 
     public void requestRecommendItemsMore() {
         CKLog.debug("CK", "requestRecommendItemsMore recommendLoadIndex=" + recommendIndex);
-        // A page is served only while recommendIndex is below size - 1. With 21 items and an index
-        // of 20, the view gets null.
-        if (recommendList != null && recommendIndex < recommendList.size() - 1) {
+        // A page is served only while recommendIndex is below size. With 21 items and an index
+        // of 21, the view gets null.
+        if (recommendList != null && recommendIndex < recommendList.size()) {
             List<BaseCustomViewModel> itemList = getRecommendPage();
             if (getView() == null) {
                 return;
