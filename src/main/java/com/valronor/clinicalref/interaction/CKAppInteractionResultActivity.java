@@ -36,7 +36,10 @@ public class CKAppInteractionResultActivity
   public CKInteractionViewModel interactionViewModel;
   public CKBaseRVAdapter.MyViewHolerClicks itemClickListener = new CKBaseRVAdapter.MyViewHolerClicks()
   {
-    public void onItemClick(int position) {}
+    public void onItemClick(int position)
+    {
+      onGotoHomeClick(position);
+    }
     
     public void onGotoHomeClick(int position)
     {
