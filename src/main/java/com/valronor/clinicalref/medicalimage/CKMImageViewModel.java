@@ -37,6 +37,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
     public List<CKMedicalImageEntity>       categories;
     public CKMedicalImageSpiltDataModel     splitDataModel;
     public CKMedicalImageEntity             currentEntity;//记录当前的选中的分类详情
+    private CKMedicalImageEntity            splitRequestEntity;
 
 
     public String            keywords = "";
@@ -249,7 +250,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
     public void onModelUpdated(BaseModel model, CKMImageInfoEntity result) {
         // Search and clearing the search also land here, so every response moves the selection
         // back to the first category. An empty or null list replaces the categories but keeps the
-        // previous currentEntity and images, and nothing is redrawn.
+        // previous currentEntity, while the images are cleared and both lists are redrawn empty.
         if (result == null) return;
         this.entities = result.getMessageList();
         this.categories = this.entities;
@@ -266,6 +267,11 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
             if (getView() == null) return;
             getView().showImages(buildImageViewModels(imageInfos));
             getView().showCategories(wrapEntities(entities));
+        } else {
+            this.imageInfos = new ArrayList<>();
+            if (getView() == null) return;
+            getView().showImages(new ArrayList<BaseCustomViewModel>());
+            getView().showCategories(new ArrayList<BaseCustomViewModel>());
         }
     }
     
@@ -312,6 +318,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
      */
     public void requestSplitPage() {
         if (currentEntity == null) return;
+        splitRequestEntity = currentEntity;
         CKLog.debug("requestImageSplitPage curentCKMedicalImageEntity.getCategoryName()=" + currentEntity.getCategoryName());
         CKImagePageBean bean = new CKImagePageBean();
         bean.setCategory(currentEntity.getCategoryName());
@@ -326,6 +333,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
         public void onModelUpdated(BaseModel model, Object result) {
             CKMImageInfoEntity entity = (CKMImageInfoEntity) result;
             if (entity == null) return;
+            if (splitRequestEntity != currentEntity) return;
             // Only a message equal to "success", ignoring case, is handled. Any other response is
             // dropped without notice.
             if (entity.getMessage().toLowerCase().equals("success")) {
@@ -335,9 +343,9 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
                     List<CKMedicalImageInfo> resultImages = entity.getMessageList().get(0).getTitleDetails();   //新的就来的最新的一排数据
                     imageInfos.addAll(resultImages);                  //得到所有的一级分类下的图片
                     currentEntity.setCurentPageIndex(currentEntity.getCurentPageIndex() + 1);
-                    // This is measured on the accumulated list. Once it holds 10 or more images
-                    // (for example 10 + 3 = 13), hasMore stays true.
-                    if(imageInfos.size() < PAGE_SIZE){
+                    // This is measured on the page just received. A page of fewer than 10 images
+                    // (for example 3) sets hasMore to false.
+                    if(resultImages.size() < PAGE_SIZE){
                         currentEntity.setHasMore(false);
                     }else {
                         currentEntity.setHasMore(true);
