@@ -139,7 +139,7 @@ public abstract class CKApiBase {
                     request
                             .newBuilder()
                             .addHeader("Content-Type", "application/json; charset=UTF-8")
-                            .addHeader("Accept-Encoding", "*")
+                            .addHeader("Accept-Encoding", "identity")
                             .addHeader("Connection", "keep-alive")
                             .addHeader("Accept", "*/*")
                             .addHeader("Authorization", "Bearer " + CKDataEngine.getInstance().getToken())
