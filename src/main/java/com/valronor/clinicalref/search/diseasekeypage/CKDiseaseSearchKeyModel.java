@@ -85,8 +85,7 @@ public class CKDiseaseSearchKeyModel extends
     @Override
     public void onModelUpdated(BaseModel dataModel, CkSearchKeyListEntity object) {
 
-        // Expects a non-null entity with at least one category, since get(0) below throws on an
-        // empty list.
+        // Expects a non-null entity; an empty category list shows no subcategories.
         categories = object.getMessageList();
         isSearching = false;
 
@@ -98,7 +97,8 @@ public class CKDiseaseSearchKeyModel extends
         getView().showCategories(buildCategoryItems(categories),false);
 
 
-        List<CkSearchKeySubCategoryInfo> subCategories = categories.get(0).getSubcategorylist();
+        List<CkSearchKeySubCategoryInfo> subCategories = categories.isEmpty()
+                ? new ArrayList<CkSearchKeySubCategoryInfo>() : categories.get(0).getSubcategorylist();
 
         getView().showSubCategories(buildSubCategoryItems(subCategories),false);
     }
