@@ -2,7 +2,6 @@ package com.valronor.clinicalref.databinding;
 
 import app.util.log.format.BindingIdMap;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -288,21 +287,21 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton1, feedbackBeanFunctionIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton2, feedbackBeanOtherIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton3, feedbackBeanProductIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton4, feedbackBeanSafeIssueChecked);
-            MediaDescriptionCompatApi21$Builder.a(this.editText, feedbackBeanDetailedDescription);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton1, feedbackBeanFunctionIssueChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton2, feedbackBeanOtherIssueChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton3, feedbackBeanProductIssueChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton4, feedbackBeanSafeIssueChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, feedbackBeanDetailedDescription);
         }
         // The inverse listeners are attached only on a full rebind, the first pass or after
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton1, null, functionIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton2, null, otherIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton3, null, productIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.radioButton4, null, safeIssueListener);
-            MediaDescriptionCompatApi21$Builder.a(this.editText, null, null, null, detailedDescriptionListener);
-            MediaDescriptionCompatApi21$Builder.a(this.textView, null, null, null, uploadImagePathListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton1, null, functionIssueListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton2, null, otherIssueListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton3, null, productIssueListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton4, null, safeIssueListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, detailedDescriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView, null, null, null, uploadImagePathListener);
         }
         if (clickManagerDirtyFlags != 0) {
             this.button1.setOnClickListener(cancelClickListener);
@@ -313,7 +312,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
             titlebar.setTopBarBean(topBar);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.textView, feedbackBeanUploadImagePath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, feedbackBeanUploadImagePath);
         }
         // Runs the titlebar's pending bindings in this same pass, after its bean has been set.
         executeBindingsOn(titlebar);
@@ -398,7 +397,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener detailedDescriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(editText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             CKFeedbackBean feedbackBean = mFeedbackBean;
             boolean feedbackBeanJavaLangObjectNull = false;
 
@@ -412,7 +411,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
     public InverseBindingListener uploadImagePathListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(textView);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView);
             boolean feedbackBeanJavaLangObjectNull = false;
             CKFeedbackBean feedbackBean = mFeedbackBean;
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -196,7 +195,7 @@ public class CkAppFragmentAboutBindingImpl extends CkAppFragmentAboutBinding {
         }
         // 0x6 is userInfo (0x2) plus full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.userNameText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userName);
         }
     }
 

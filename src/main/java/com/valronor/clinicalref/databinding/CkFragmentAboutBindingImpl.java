@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -213,7 +212,7 @@ public class CkFragmentAboutBindingImpl extends CkFragmentAboutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.userNameView, UserInfoUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, UserInfoUserName);
         }
     }
     // Listener Stub Implementations

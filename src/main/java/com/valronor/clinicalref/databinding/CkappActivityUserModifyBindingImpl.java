@@ -2,7 +2,6 @@ package com.valronor.clinicalref.databinding;
 
 import app.util.log.format.BindingIdMap;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -378,23 +377,23 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.radioToggle, (android.widget.CompoundButton.OnCheckedChangeListener) null, checkedListener);
-            MediaDescriptionCompatApi21$Builder.a(this.mobileInput, null, null, null, mobileListener);
-            MediaDescriptionCompatApi21$Builder.a(this.emailInput, null, null, null, emailListener);
-            MediaDescriptionCompatApi21$Builder.a(this.firstnameInput, null, null, null, firstnameListener);
-            MediaDescriptionCompatApi21$Builder.a(this.specialityInput, null, null, null, specialityListener);
-            MediaDescriptionCompatApi21$Builder.a(this.subspecialityInput, null, null, null, subspecialityListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioToggle, (android.widget.CompoundButton.OnCheckedChangeListener) null, checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, mobileListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstnameInput, null, null, null, firstnameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.specialityInput, null, null, null, specialityListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subspecialityInput, null, null, null, subspecialityListener);
         }
         // 0x50 means the top bar bean changed (0x10) or there was a full invalidation (0x40).
         if ((dirtyFlags & 0x50L) != 0) {
             this.titlebarBinding.setTopBarBean(topBarBean);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mobileInput, userInfoMobile);
-            MediaDescriptionCompatApi21$Builder.a(this.emailInput, userInfoEmail);
-            MediaDescriptionCompatApi21$Builder.a(this.firstnameInput, userInfoFirstnameKanji);
-            MediaDescriptionCompatApi21$Builder.a(this.specialityInput, userInfoSpeciality);
-            MediaDescriptionCompatApi21$Builder.a(this.subspecialityInput, userInfoSubspeciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileInput, userInfoMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, userInfoEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstnameInput, userInfoFirstnameKanji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityInput, userInfoSpeciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subspecialityInput, userInfoSubspeciality);
         }
         // A null click manager leaves all six of these listeners null.
         if ((dirtyFlags & 0x48L) != 0) {
@@ -427,7 +426,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         public void onChange() {
             //  Inverse of userInfo.getMobile()
             //         is userInfo.setMobile((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(mobileInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobileInput);
             // localize variables for thread safety
             // userInfo != null
             boolean userInfoJavaLangObjectNull = false;
@@ -454,7 +453,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         public void onChange() {
             //  Inverse of userInfo.getEmail()
             //         is userInfo.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(emailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // userInfo != null
             boolean userInfoJavaLangObjectNull = false;
@@ -480,7 +479,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         public void onChange() {
             //  Inverse of userInfo.getFirstname_kanji()
             //         is userInfo.setFirstname_kanji((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(firstnameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstnameInput);
             // localize variables for thread safety
             // userInfo != null
             boolean userInfoJavaLangObjectNull = false;
@@ -503,7 +502,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         public void onChange() {
             //  Inverse of userInfo.getSpeciality()
             //         is userInfo.setSpeciality((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(specialityInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(specialityInput);
             // localize variables for thread safety
             // userInfo != null
             boolean userInfoJavaLangObjectNull = false;
@@ -526,7 +525,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         public void onChange() {
             //  Inverse of userInfo.getSubspeciality()
             //         is userInfo.setSubspeciality((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(subspecialityInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subspecialityInput);
             // localize variables for thread safety
             // userInfo != null
             boolean userInfoJavaLangObjectNull = false;

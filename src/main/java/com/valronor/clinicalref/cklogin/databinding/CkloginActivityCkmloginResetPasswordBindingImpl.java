@@ -2,7 +2,6 @@ package com.valronor.clinicalref.cklogin.databinding;
 
 import app.util.log.format.BindingIdMap;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +54,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     public InverseBindingListener mailCodeEditListener =
             new InverseBindingListener() {
                 @Override public void onChange() {
-                    String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(usernameInput);
+                    String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameInput);
                     // localize variables for thread safety
                     // resetPwUser != null
                     boolean resetPwUserJavaLangObjectNull = false;
@@ -77,7 +76,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     public InverseBindingListener mailCodeEditListener2 =
             new InverseBindingListener() {
                 @Override public void onChange() {
-                    String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(emailInput);
+                    String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
                     // localize variables for thread safety
                     // resetPwUser != null
                     boolean resetPwUserJavaLangObjectNull = false;
@@ -125,7 +124,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     public InverseBindingListener mailAddressListener =
             new InverseBindingListener() {
                 @Override public void onChange() {
-                    String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(firstInput);
+                    String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
                     // localize variables for thread safety
                     // resetPwUser != null
                     boolean resetPwUserJavaLangObjectNull = false;
@@ -147,7 +146,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     public InverseBindingListener mobileNoListener =
             new InverseBindingListener() {
                 @Override public void onChange() {
-                    String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(secondInput);
+                    String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
                     // localize variables for thread safety
                     // resetPwUser != null
                     boolean resetPwUserJavaLangObjectNull = false;
@@ -169,7 +168,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     public InverseBindingListener usernameListener =
             new InverseBindingListener() {
                 @Override public void onChange() {
-                    String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(thirdInput);
+                    String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
                     // localize variables for thread safety
                     // resetPwUser != null
                     boolean resetPwUserJavaLangObjectNull = false;
@@ -449,21 +448,21 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
             this.firstLabel.setOnClickListener(sendCodeListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.usernameInput, userMailCode);
-            MediaDescriptionCompatApi21$Builder.a(this.emailInput, userMailCode);
-            MediaDescriptionCompatApi21$Builder.a(this.firstInput, userMailAddress);
-            MediaDescriptionCompatApi21$Builder.a(this.secondInput, userMoblieNo);
-            MediaDescriptionCompatApi21$Builder.a(this.thirdInput, userUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, userMailCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, userMailCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, userMailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, userMoblieNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, userUsername);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // inverse listeners are attached only on the first full bind
-            MediaDescriptionCompatApi21$Builder.a(this.usernameInput, null, null, null, mailCodeEditListener);
-            MediaDescriptionCompatApi21$Builder.a(this.emailInput, null, null, null, mailCodeEditListener2);
-            MediaDescriptionCompatApi21$Builder.a(this.firstRadio, null, mailRadioListener);
-            MediaDescriptionCompatApi21$Builder.a(this.secondRadio, null, smsRadioListener);
-            MediaDescriptionCompatApi21$Builder.a(this.firstInput, null, null, null, mailAddressListener);
-            MediaDescriptionCompatApi21$Builder.a(this.secondInput, null, null, null, mobileNoListener);
-            MediaDescriptionCompatApi21$Builder.a(this.thirdInput, null, null, null, usernameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, mailCodeEditListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mailCodeEditListener2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstRadio, null, mailRadioListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondRadio, null, smsRadioListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, mailAddressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, mobileNoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, usernameListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.firstPanel.setVisibility(showMailVisibility);

@@ -2,7 +2,6 @@ package com.valronor.clinicalref.cklogin.databinding;
 
 import app.util.log.format.BindingIdMap;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import com.valronor.clinicalref.cklogin.R;
@@ -38,7 +37,7 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         public void onChange() {
             // Inverse of user.password
             //         is user.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(passwordInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // user != null
             boolean userJavaLangObjectNull = false;
             // user
@@ -56,7 +55,7 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         public void onChange() {
             // Inverse of user.confirmPassword
             //         is user.setConfirmPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = MediaDescriptionCompatApi21$Builder.c(secondInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             // user != null
             boolean userJavaLangObjectNull = false;
             // user
@@ -248,13 +247,13 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
             this.titlebarBinding.setTopBarBean(topBarBean);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, userPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.secondInput, userConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, userPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, userConfirmPassword);
         }
         // The inverse listeners are attached only on a full rebind, not on every user change.
         if ((dirtyFlags & 0x10L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, null, null, null, mboundView2androidTextAttrChanged);
-            MediaDescriptionCompatApi21$Builder.a(this.secondInput, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, mboundView3androidTextAttrChanged);
         }
         // Runs after this binding's own steps so the bean set above is applied in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(titlebarBinding);

@@ -2,7 +2,6 @@ package com.valronor.clinicalref.cklogin.databinding;
 
 import app.util.log.format.BindingIdMap;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +71,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener verifyCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String codeInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(codeInput);
+            String codeInputandroidTextInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setVerifyCode(codeInputandroidTextInput);
@@ -82,7 +81,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener hospitalNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(emailInput);
+            String emailInputandroidTextInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setHospitalName(emailInputandroidTextInput);
@@ -92,7 +91,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(phoneInput);
+            String phoneInputandroidTextInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setMobile(phoneInputandroidTextInput);
@@ -102,7 +101,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(passwordInput);
+            String passwordInputandroidTextInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setPassword(passwordInputandroidTextInput);
@@ -112,7 +111,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPasswordInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(confirmPasswordInput);
+            String confirmPasswordInputandroidTextInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setConfirmPassword(confirmPasswordInputandroidTextInput);
@@ -122,7 +121,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
     public InverseBindingListener userNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameInputandroidTextInput = MediaDescriptionCompatApi21$Builder.c(nameInput);
+            String nameInputandroidTextInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             CKRegisterBean registerBean = mRegisterBean;
             if (registerBean != null) {
                 registerBean.setUserName(nameInputandroidTextInput);
@@ -527,13 +526,13 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
         }
         // Inverse listeners are attached only on a full refresh, not on every change.
         if ((pendingBindingUpdateFlagsLocal & 0x4000L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.checkBox, null, policyCheckedListener);
-            MediaDescriptionCompatApi21$Builder.a(this.nameInput, null, null, null, userNameListener);
-            MediaDescriptionCompatApi21$Builder.a(this.emailInput, null, null, null, hospitalNameListener);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, null, null, null, passwordListener);
-            MediaDescriptionCompatApi21$Builder.a(this.confirmPasswordInput, null, null, null, confirmPasswordListener);
-            MediaDescriptionCompatApi21$Builder.a(this.phoneInput, null, null, null, mobileListener);
-            MediaDescriptionCompatApi21$Builder.a(this.codeInput, null, null, null, verifyCodeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, policyCheckedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, userNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, hospitalNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, mobileListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, verifyCodeListener);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4008L) != 0L) {
             this.mainText.setOnClickListener(smsCodeListener);
@@ -548,36 +547,36 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
             this.submitButton.setEnabled(policyChecked);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4004L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.nameInput, registerBeanUserName);
-            MediaDescriptionCompatApi21$Builder.a(this.emailInput, registerBeanHospitalName);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordInput, registerBeanPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.confirmPasswordInput, registerBeanConfirmPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.phoneInput, registerBeanMobile);
-            MediaDescriptionCompatApi21$Builder.a(this.codeInput, registerBeanVerifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, registerBeanUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, registerBeanHospitalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, registerBeanPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, registerBeanConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, registerBeanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, registerBeanVerifyCode);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4041L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.noticeText, noticeContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, noticeContent);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4081L) != 0L) {
             this.noticeText.setVisibility(noticeTextVisibility);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x5001L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.agreementText, agreementContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, agreementContent);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4401L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.hintText, hintContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintContent);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4801L) != 0L) {
             this.hintText.setVisibility(hintTextVisibility);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4101L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.countdownText, countdownContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, countdownContent);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4201L) != 0L) {
             this.countdownText.setVisibility(countdownTextVisibility);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4011L) != 0L) {
-            MediaDescriptionCompatApi21$Builder.a(this.tipText, tipContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, tipContent);
         }
         if ((pendingBindingUpdateFlagsLocal & 0x4021L) != 0L) {
             this.tipText.setTextColor(tipTextColor);

@@ -2,7 +2,6 @@ package com.valronor.clinicalref.cklogin.databinding;
 
 import app.util.log.format.BindingIdMap;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -62,7 +61,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
     public InverseBindingListener mobileInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mobile = MediaDescriptionCompatApi21$Builder.c(mobileEditText);
+            String mobile = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobileEditText);
             CKLoginUserBean user = mLoginUser;
             if (user != null) {
                 user.setMobile(mobile);
@@ -72,7 +71,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
     public InverseBindingListener uidInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String uid = MediaDescriptionCompatApi21$Builder.c(uidEditText);
+            String uid = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(uidEditText);
             CKLoginUserBean user = mLoginUser;
             if (user != null) {
                 user.setUID(uid);
@@ -82,7 +81,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
     public InverseBindingListener passwordInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = MediaDescriptionCompatApi21$Builder.c(passwordEditText);
+            String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             CKLoginUserBean user = mLoginUser;
             if (user != null) {
                 user.setUserPass(password);
@@ -92,7 +91,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
     public InverseBindingListener randomCodeInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String randomCode = MediaDescriptionCompatApi21$Builder.c(randomCodeEditText);
+            String randomCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(randomCodeEditText);
             CKLoginUserBean user = mLoginUser;
             if (user != null) {
                 user.setRandomCode(randomCode);
@@ -393,19 +392,19 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.mobileEditText, userMobile);
-            MediaDescriptionCompatApi21$Builder.a(this.uidEditText, userUIdentifier);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordEditText, userPassword);
-            MediaDescriptionCompatApi21$Builder.a(this.randomCodeEditText, userRandomCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEditText, userMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uidEditText, userUIdentifier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, userPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.randomCodeEditText, userRandomCode);
         }
         // The inverse listeners are attached only on a full rebind, not on every user change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.mobileEditText, null, null, null, mobileInverseListener);
-            MediaDescriptionCompatApi21$Builder.a(this.uidEditText, null, null, null, uidInverseListener);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordEditText, null, null, null, passwordInverseListener);
-            MediaDescriptionCompatApi21$Builder.a(this.randomCodeEditText, null, null, null, randomCodeInverseListener);
-            MediaDescriptionCompatApi21$Builder.a(this.passwordModeRadio, null, checkedInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileEditText, null, null, null, mobileInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.uidEditText, null, null, null, uidInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.randomCodeEditText, null, null, null, randomCodeInverseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.passwordModeRadio, null, checkedInverseListener);
         }
         // The title bar is bound last, in the same pass as this binding.
         ViewDataBinding.executeBindingsOn(titleBarBinding);

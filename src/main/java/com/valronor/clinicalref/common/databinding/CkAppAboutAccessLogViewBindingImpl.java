@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -124,7 +123,7 @@ public class CkAppAboutAccessLogViewBindingImpl extends CkAppAboutAccessLogViewB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.combiText, historyInfoCombi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.combiText, historyInfoCombi);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -122,7 +121,7 @@ public class CkAppRecyclerviewBannnerTeeViewBindingImpl extends CkAppRecyclervie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.categoryText, teeKeyInfoCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, teeKeyInfoCategory);
         }
     }
     // dirty flag

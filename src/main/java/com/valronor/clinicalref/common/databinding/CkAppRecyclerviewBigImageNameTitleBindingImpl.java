@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -121,7 +120,7 @@ public class CkAppRecyclerviewBigImageNameTitleBindingImpl extends CkAppRecycler
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, medicalImageCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, medicalImageCategoryName);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -116,7 +115,7 @@ public class CkAppRecyclerviewBookmarkViewBindingImpl extends CkAppRecyclerviewB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, bookmarkInfoPageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bookmarkInfoPageTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -123,7 +122,7 @@ public class CkAppRecyclerviewDiseaseNameTitleBindingImpl extends CkAppRecyclerv
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, diseaseTypeInfoCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, diseaseTypeInfoCategoryName);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,9 +139,9 @@ public class CkAppRecyclerviewDrugListTitleBindingImpl extends CkAppRecyclerview
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text and visibility come from the same snapshot, so they always agree for one pass.
-            MediaDescriptionCompatApi21$Builder.a(this.manufacturerView, drugBrefInfoManufacturer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manufacturerView, drugBrefInfoManufacturer);
             this.manufacturerView.setVisibility(manufacturerVisibility);
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, drugBrefInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, drugBrefInfoTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -118,7 +117,7 @@ public class CkAppRecyclerviewDrugMenuTabTitleBindingImpl extends CkAppRecyclerv
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, menuEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuEntityTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -113,7 +112,7 @@ public class CkAppRecyclerviewDrugNameTitleBindingImpl extends CkAppRecyclerview
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, drugTypeInfoDrugname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, drugTypeInfoDrugname);
         }
     }
     // dirty flag

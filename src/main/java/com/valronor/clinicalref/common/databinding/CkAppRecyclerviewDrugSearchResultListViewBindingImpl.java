@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -113,7 +112,7 @@ public class CkAppRecyclerviewDrugSearchResultListViewBindingImpl extends CkAppR
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, searchResultTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, searchResultTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +99,7 @@ public class CkAppRecyclerviewInteractionDrugBindingImpl extends CkAppRecyclervi
         if ((dirtyFlags & 0x3L) != 0) {
             this.countText.setVisibility(drugInfoAddedViewGONEViewVISIBLE);
             this.deleteText.setVisibility(drugInfoAddedViewVISIBLEViewGONE);
-            MediaDescriptionCompatApi21$Builder.a(this.nameText, drugInfoDiseasename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, drugInfoDiseasename);
         }
     }
 

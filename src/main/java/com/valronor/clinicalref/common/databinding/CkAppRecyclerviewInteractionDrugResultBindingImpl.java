@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +106,7 @@ public class CkAppRecyclerviewInteractionDrugResultBindingImpl extends CkAppRecy
         // Example: selected false gives severityIcon VISIBLE, expandIcon GONE and containerLayout
         // GONE.
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelText);
             this.severityIcon.setVisibility(viewModelSelectedViewGONEViewVISIBLE);
             this.expandIcon.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
             // The container shares the expand icon's value, so the two always show and hide

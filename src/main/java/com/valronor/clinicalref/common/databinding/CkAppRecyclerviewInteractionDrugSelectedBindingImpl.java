@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,7 +67,7 @@ public class CkAppRecyclerviewInteractionDrugSelectedBindingImpl extends CkAppRe
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.nameText, drugInfoDiseasename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, drugInfoDiseasename);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,7 +93,7 @@ public class CkAppRecyclerviewItemMessageViewBindingImpl extends CkAppRecyclervi
         // Example: isunread true gives VISIBLE. False or null gives GONE, so the icon takes no
         // space.
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, notificationNotificationtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, notificationNotificationtitle);
             this.unreadIcon.setVisibility(notificationIsunreadViewVISIBLEViewGONE);
         }
     }

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -70,8 +69,8 @@ public class CkAppRecyclerviewMainExtendListBindingImpl extends CkAppRecyclervie
         if ((dirtyFlags & 0x3L) != 0) {
             // The date arrives already formatted from getCreateDateFormat; no formatting happens
             // here.
-            MediaDescriptionCompatApi21$Builder.a(this.dateText, recentEntityCreateDateFormat);
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, recentEntityFullTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, recentEntityCreateDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recentEntityFullTitle);
         }
     }
 

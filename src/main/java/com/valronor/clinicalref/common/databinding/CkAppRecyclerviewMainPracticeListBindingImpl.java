@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -126,8 +125,8 @@ public class CkAppRecyclerviewMainPracticeListBindingImpl extends CkAppRecyclerv
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.nameText, puInfoTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.countText, puInfoIsoADate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, puInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, puInfoIsoADate);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -123,9 +122,9 @@ public class CkAppRecyclerviewMainRecommendDescBindingImpl extends CkAppRecycler
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Check times and the split line are not written in this pass.
-            MediaDescriptionCompatApi21$Builder.a(this.originView, itemInfoOrigin);
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, itemInfoTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.descriptionView, itemInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originView, itemInfoOrigin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemInfoDescription);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -111,7 +110,7 @@ public class CkAppRecyclerviewMainTabTitleBindingImpl extends CkAppRecyclerviewM
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the title view is written.
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, menuEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuEntityTitle);
         }
     }
 

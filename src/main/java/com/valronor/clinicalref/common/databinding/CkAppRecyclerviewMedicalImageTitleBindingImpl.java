@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -106,7 +105,7 @@ public class CkAppRecyclerviewMedicalImageTitleBindingImpl extends CkAppRecycler
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image view is not written by this pass.
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, imageInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, imageInfoTitle);
         }
     }
 

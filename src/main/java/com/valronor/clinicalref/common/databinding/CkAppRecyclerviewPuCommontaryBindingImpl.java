@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -118,8 +117,8 @@ public class CkAppRecyclerviewPuCommontaryBindingImpl extends CkAppRecyclerviewP
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The content view is not written here.
-            MediaDescriptionCompatApi21$Builder.a(this.writtenView, commontaryInfoWritten);
-            MediaDescriptionCompatApi21$Builder.a(this.commontaryTitleView, commontaryInfoCommentarytitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writtenView, commontaryInfoWritten);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commontaryTitleView, commontaryInfoCommentarytitle);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -107,7 +106,7 @@ public class CkAppRecyclerviewPuConversationBindingImpl extends CkAppRecyclervie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, menuBeanMenuTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuBeanMenuTitle);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -113,7 +112,7 @@ public class CkAppRecyclerviewPuInterviewContentBindingImpl extends CkAppRecycle
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, interviewContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, interviewContentTitle);
         }
     }
 

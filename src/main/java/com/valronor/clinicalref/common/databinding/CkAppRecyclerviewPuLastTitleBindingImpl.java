@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -131,10 +130,10 @@ public class CkAppRecyclerviewPuLastTitleBindingImpl extends CkAppRecyclerviewPu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.journalView, referenceArticleJournalname);
-            MediaDescriptionCompatApi21$Builder.a(this.authorView, referenceArticleAuthor);
-            MediaDescriptionCompatApi21$Builder.a(this.articleNameView, referenceArticleArticleName);
-            MediaDescriptionCompatApi21$Builder.a(this.refTopTitleView, referenceArticleRefTopTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journalView, referenceArticleJournalname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, referenceArticleAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleNameView, referenceArticleArticleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refTopTitleView, referenceArticleRefTopTitle);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -132,9 +131,9 @@ public class CkAppRecyclerviewPuMainTitleBindingImpl extends CkAppRecyclerviewPu
 
             // With a null editorial title, null goes to a(...) and the journal line is set to
             // GONE.
-            MediaDescriptionCompatApi21$Builder.a(this.journalView, editorialTitleJournalname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journalView, editorialTitleJournalname);
             this.journalView.setVisibility(journalViewAndroidVisibleEditorialTitleShowInterviewViewGONEViewVISIBLE);
-            MediaDescriptionCompatApi21$Builder.a(this.contentView, editorialTitleContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, editorialTitleContent);
         }
     }
 

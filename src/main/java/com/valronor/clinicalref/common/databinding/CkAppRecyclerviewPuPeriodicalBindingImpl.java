@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,8 +113,8 @@ public class CkAppRecyclerviewPuPeriodicalBindingImpl extends CkAppRecyclerviewP
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, pUPBaseGetContent);
-            MediaDescriptionCompatApi21$Builder.a(this.subtitleView, pUPBaseGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, pUPBaseGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, pUPBaseGetContent);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,7 +107,7 @@ public class CkAppRecyclerviewPuSubTitleBindingImpl extends CkAppRecyclerviewPuS
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mTitleView, productionDateGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, productionDateGetContent);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,8 +114,8 @@ public class CkAppRecyclerviewPuTopTitleBindingImpl extends CkAppRecyclerviewPuT
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mTopTitleView, topTitleInfoTopTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.mProductionDateView, topTitleInfoProductiondate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTopTitleView, topTitleInfoTopTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mProductionDateView, topTitleInfoProductiondate);
         }
     }
     // dirty flag

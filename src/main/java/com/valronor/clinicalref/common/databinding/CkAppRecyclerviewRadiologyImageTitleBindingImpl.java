@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,7 +123,7 @@ public class CkAppRecyclerviewRadiologyImageTitleBindingImpl extends CkAppRecycl
                 radiologyInfoShowImageEmptyVisibleGone = ViewDataBinding.safeUnbox(radiologyInfoShowImage) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mTitleView, radiologyInfoViewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, radiologyInfoViewTitle);
             // The image and the index-3 View always share this one visibility value.
             this.mImageView.setVisibility(radiologyInfoShowImageEmptyVisibleGone);
             this.mboundView3.setVisibility(radiologyInfoShowImageEmptyVisibleGone);

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,7 +105,7 @@ public class CkAppRecyclerviewSearchCategoryTitleBindingImpl extends CkAppRecycl
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mTitleView, searchResultTitleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, searchResultTitleTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,7 +107,7 @@ public class CkAppRecyclerviewSearchCoTitleBindingImpl extends CkAppRecyclerview
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mTitleView, drugInfoDrugName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, drugInfoDrugName);
         }
     }
     // dirty flag

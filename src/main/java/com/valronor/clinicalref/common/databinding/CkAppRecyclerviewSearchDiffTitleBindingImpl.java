@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,9 +122,9 @@ public class CkAppRecyclerviewSearchDiffTitleBindingImpl extends CkAppRecyclervi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            MediaDescriptionCompatApi21$Builder.a(this.mBookTitleView, diffDiagnosisInfoBookTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.mDiseaseTitleView, diffDiagnosisInfoDisease_title);
-            MediaDescriptionCompatApi21$Builder.a(this.mDiffDxView, diffDiagnosisInfoDiff_dx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBookTitleView, diffDiagnosisInfoBookTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiseaseTitleView, diffDiagnosisInfoDisease_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiffDxView, diffDiagnosisInfoDiff_dx);
         }
     }
     // dirty flag

@@ -101,7 +101,7 @@ public class CkAppRecyclerviewSearchDrugDiseaseBindingImpl extends CkAppRecycler
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null entity the text passed on is null; the call still happens.
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.mTitleView, drugDiseaseEntityDrugName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, drugDiseaseEntityDrugName);
         }
     }
 

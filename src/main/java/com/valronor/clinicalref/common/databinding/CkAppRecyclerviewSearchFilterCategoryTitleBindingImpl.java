@@ -99,7 +99,7 @@ public class CkAppRecyclerviewSearchFilterCategoryTitleBindingImpl extends CkApp
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null suggestion sends a null title.
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, suggestInfoDiseaseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, suggestInfoDiseaseTitle);
         }
     }
 

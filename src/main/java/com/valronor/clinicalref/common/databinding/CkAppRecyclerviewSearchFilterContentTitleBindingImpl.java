@@ -102,7 +102,7 @@ public class CkAppRecyclerviewSearchFilterContentTitleBindingImpl extends CkAppR
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, suggestInfoDiseaseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, suggestInfoDiseaseTitle);
         }
     }
 

@@ -99,7 +99,7 @@ public class CkAppRecyclerviewSearchKeyNameSubcontentBindingImpl extends CkAppRe
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs whenever either low bit is set. A null key info sends null text.
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, keyInfoSearchkeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, keyInfoSearchkeyword);
         }
     }
 

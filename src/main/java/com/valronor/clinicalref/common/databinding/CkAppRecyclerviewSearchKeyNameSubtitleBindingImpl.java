@@ -108,7 +108,7 @@ public class CkAppRecyclerviewSearchKeyNameSubtitleBindingImpl extends CkAppRecy
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null subcategory info sends null text. The arrow is never touched here.
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, subCategoryInfoSubcategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subCategoryInfoSubcategory);
         }
     }
 

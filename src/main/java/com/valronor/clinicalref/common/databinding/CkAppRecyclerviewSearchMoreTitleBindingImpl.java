@@ -147,7 +147,7 @@ public class CkAppRecyclerviewSearchMoreTitleBindingImpl extends CkAppRecyclervi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, moreEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, moreEntityTitle);
             // The title itself goes GONE, not INVISIBLE, when show is false or null, so it takes
             // no space.
             this.titleView.setVisibility(moreEntityShowAndroidViewViewVISIBLEAndroidViewViewGONE);

@@ -99,7 +99,7 @@ public class CkAppRecyclerviewSearchOtherTitleBindingImpl extends CkAppRecyclerv
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null info the text passed on is null.
-            android.support.v4.media.MediaDescriptionCompatApi21$Builder.a(this.titleView, searchOthersInfoGuidelinename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, searchOthersInfoGuidelinename);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -106,7 +105,7 @@ public class CkAppRecyclerviewSearchTabTitleBindingImpl extends CkAppRecyclervie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -125,8 +124,8 @@ public class CkAppRecyclerviewSearchTitleDescBindingImpl extends CkAppRecyclervi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.bookTitleView, diseaseInfoBookTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.bingyinView, diseaseInfoDiseaseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookTitleView, diseaseInfoBookTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bingyinView, diseaseInfoDiseaseTitle);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -107,9 +106,9 @@ public class CkAppRecyclerviewSearchTretmentTitleBindingImpl extends CkAppRecycl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.bookTitleView, treatmentInfoBookTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.diseaseTitleView, treatmentInfoDiseaseTitle);
-            MediaDescriptionCompatApi21$Builder.a(this.treatmentView, treatmentInfoTreatment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookTitleView, treatmentInfoBookTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diseaseTitleView, treatmentInfoDiseaseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.treatmentView, treatmentInfoTreatment);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -102,7 +101,7 @@ public class CkAppRecyclerviewSerachKeyCategoryTitleBindingImpl extends CkAppRec
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.a(this.categoryView, categoryInfoCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, categoryInfoCategory);
         }
     }
 

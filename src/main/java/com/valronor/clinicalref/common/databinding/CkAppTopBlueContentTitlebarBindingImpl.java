@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -180,9 +179,9 @@ public class CkAppTopBlueContentTitlebarBindingImpl extends CkAppTopBlueContentT
             this.backIconView.setVisibility(showSearchVisibility);
             this.backIconView.setOnClickListener(topBarBeanOnClickAndroid1ViewKotlinBuildersViewSetOnClickListener);
             this.titleView.setVisibility(showSubmitVisibility);
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, topBarBeanSubmitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topBarBeanSubmitText);
             this.titleView.setOnClickListener(topBarBeanOnClickAndroid1ViewKotlinBuildersViewSetOnClickListener);
-            MediaDescriptionCompatApi21$Builder.a(this.submitTextView, topBarBeanBarTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitTextView, topBarBeanBarTitle);
             this.bookmarkIconView.setVisibility(showBackVisibility);
             this.bookmarkIconView.setOnClickListener(topBarBeanOnClickAndroid1ViewKotlinBuildersViewSetOnClickListener);
         }

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -224,9 +223,9 @@ public class CkAppTopContentImageTitlebarBindingImpl extends CkAppTopContentImag
             // three views.
             this.backIconView.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
             this.titleView.setVisibility(topBarBeanShowSubmitViewVISIBLEViewGONE);
-            MediaDescriptionCompatApi21$Builder.a(this.titleView, topBarBeanSubmitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, topBarBeanSubmitText);
             this.titleView.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
-            MediaDescriptionCompatApi21$Builder.a(this.subTitleView, topBarBeanBarTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, topBarBeanBarTitle);
             this.rightIconView.setVisibility(topBarBeanShowBackViewVISIBLEViewGONE);
             this.rightIconView.setOnClickListener(topBarBeanJavaLangObjectNullTopBarBeanOnClickAndroidViewViewOnClickListener);
         }

@@ -1,6 +1,5 @@
 package com.valronor.clinicalref.common.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -206,9 +205,9 @@ public class CkAppTopContentInteractionTitlebarBindingImpl extends CkAppTopConte
             this.bookmarkButton.setVisibility(BeanShowSearchViewVISIBLEViewGONE);
             this.bookmarkButton.setOnClickListener(BeanJavaLangObjectNullBeanOnClickAndroidViewViewOnClickListener);
             this.submitButton.setVisibility(BeanShowSubmitViewVISIBLEViewGONE);
-            MediaDescriptionCompatApi21$Builder.a(this.submitButton, BeanSubmitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, BeanSubmitText);
             this.submitButton.setOnClickListener(BeanJavaLangObjectNullBeanOnClickAndroidViewViewOnClickListener);
-            MediaDescriptionCompatApi21$Builder.a(this.titleText, BeanBarTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, BeanBarTitle);
             this.backButton.setVisibility(BeanShowBackViewVISIBLEViewGONE2);
             // With a null bean, null listeners remove click handling from all four views.
             this.backButton.setOnClickListener(BeanJavaLangObjectNullBeanOnClickAndroidViewViewOnClickListener);

@@ -1,26 +1,25 @@
-package android.support.v4.media;
+// Stand-in for the androidx data-binding adapters library (not served): TextView binding adapters.
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The view setters the bindings call: text and checked state one way, and the listeners that
- * report user edits back (two-way binding).
+ * The text of a TextView: set one way, and the watcher that reports user edits back (two-way
+ * binding).
  */
-public class MediaDescriptionCompatApi21$Builder {
+public class TextViewBindingAdapter {
 
     /**
-     * The watcher installed on each view by the five-argument a(), so a later call replaces it.
+     * The watcher installed on each view by setTextWatcher, so a later call replaces it.
      */
     private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
@@ -28,7 +27,7 @@ public class MediaDescriptionCompatApi21$Builder {
      * Sets text only when it differs from what the view shows, so the cursor and any running
      * watchers are left alone when nothing changed.
      */
-    public static void a(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
@@ -44,18 +43,11 @@ public class MediaDescriptionCompatApi21$Builder {
     }
 
     /**
-     * Sets checked only when it differs.
-     */
-    public static void a(CompoundButton view, boolean checked) {
-        CompoundButtonBindingAdapter.setChecked(view, checked);
-    }
-
-    /**
      * Watches the text: before, on and after (each may be null) get the watcher calls, and
      * textAttrChanged (if any) is told after every change.
      */
-    public static void a(TextView view, final TextWatcher before, final TextWatcher on, final TextWatcher after,
-                         final InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(TextView view, final TextWatcher before, final TextWatcher on, final TextWatcher after,
+                                      final InverseBindingListener textAttrChanged) {
         TextWatcher newValue;
         if (before == null && on == null && after == null && textAttrChanged == null) {
             newValue = null;
@@ -96,17 +88,9 @@ public class MediaDescriptionCompatApi21$Builder {
     }
 
     /**
-     * Reports checked changes to listener and checkedAttrChanged.
-     */
-    public static void a(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
-                         InverseBindingListener checkedAttrChanged) {
-        CompoundButtonBindingAdapter.setListeners(view, listener, checkedAttrChanged);
-    }
-
-    /**
      * The text the view shows now.
      */
-    public static String c(TextView view) {
+    public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 }
