@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.valronor.clinicalref.R;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.mvvmbase.CKAppBaseActivity;
 import com.valronor.clinicalref.common.webview.ConversationWebViewClient;
 
@@ -88,7 +88,7 @@ public class CKMedicalCalActivity extends CKAppBaseActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = BR.dpToPx(getApplicationContext(), 30.0F);
+        params.topMargin = CKUtils.dpToPx(getApplicationContext(), 30.0F);
 
 
         // Built from the application context rather than the activity.

@@ -20,7 +20,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKConfig;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.ckwebview.remotewebview.BaseWebView;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
@@ -77,7 +77,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
         binding.setClickManager(new CKAppMainClickManager());
 
-        BR.adjustTitleViewForStatusBar(this, binding.topLogoTitlebar.root);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.topLogoTitlebar.root);
 
         String filePath = CKConfig.downloadDir +"yongdoctor.pdf";
         CKLog.debug("setProgressStatusTitle typdfFilepathpe= " + filePath);
@@ -124,7 +124,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
             // an existing file over 10 MB counts as already downloaded
             if(isLargeFile(filePath)){
-                BR.jumpToPdfViewer(filePath);
+                CKUtils.jumpToPdfViewer(filePath);
             }else{
                 setStatusTitle(61);
                 downloadPdf();
@@ -166,7 +166,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
                         downloading = false;
 
                         setStatusTitle(60);
-                        BR.jumpToPdfViewer(filepath);
+                        CKUtils.jumpToPdfViewer(filepath);
 
                     }
 
@@ -268,7 +268,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
 
         String msg = entity.getMessageList().getResourceValue();
 
-        String container =  BR.readAssetText(this.getApplicationContext(),"container/ck_notification_html.html");
+        String container =  CKUtils.readAssetText(this.getApplicationContext(),"container/ck_notification_html.html");
 
         String html = container.replace("CK_MESSAGE_REPLACE_FLAG", msg);
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 
 /**
  * Base of the app's activities. It applies the status-bar setting of each screen, gives title bars
@@ -91,7 +91,7 @@ public abstract class CKBaseActivity extends AppCompatActivity {
      */
     public void applyBaseSetting(boolean isLightStatusBar) {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, q()));
-        BR.setSystemUiFlags(this, isLightStatusBar, v());
+        CKUtils.setSystemUiFlags(this, isLightStatusBar, v());
     }
 
     /**
@@ -193,6 +193,6 @@ public abstract class CKBaseActivity extends AppCompatActivity {
      * Sets up a title view of the screen: its text is drawn bold.
      */
     public void setupTitleView(TextView titleView) {
-        BR.setBoldText(titleView);
+        CKUtils.setBoldText(titleView);
     }
 }

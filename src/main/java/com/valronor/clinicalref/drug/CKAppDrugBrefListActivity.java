@@ -13,7 +13,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.drug.CKDrugTypeInfo;
 import com.valronor.clinicalref.common.entity.drug.CKPDrugTypeListEntity;
@@ -199,6 +199,6 @@ public class CKAppDrugBrefListActivity
 
     @Override
     public void showMessage(String url) {
-        BR.jumpToDrugDetailedWebPage(url);
+        CKUtils.jumpToDrugDetailedWebPage(url);
     }
 }

@@ -17,7 +17,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKAppBottomBarBean;
 import com.valronor.clinicalref.common.beans.CKTextviewMenuBean;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
@@ -89,7 +89,7 @@ public class CKAppDrugDetailedInfoActivity
         @Override
         public void onFocusChange(View view, boolean b) {
             // Hides the keyboard only when the search view loses focus.
-            if (!b) BR.hideKeyboard(CKAppDrugDetailedInfoActivity.this);
+            if (!b) CKUtils.hideKeyboard(CKAppDrugDetailedInfoActivity.this);
         }
     };
 

@@ -12,7 +12,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKAppDrugListUIBean;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.drug.CKDrugBrefInfo;
@@ -155,7 +155,7 @@ public class CKAppDrugListActivity
     @Override
     public void showDrugDetail(String drugId, CKDrugBrefInfo bean) {
         // Only the id is passed on to the detail page.
-        BR.jumpToDrugDetailedWebPage(drugId);
+        CKUtils.jumpToDrugDetailedWebPage(drugId);
     }
 
 }

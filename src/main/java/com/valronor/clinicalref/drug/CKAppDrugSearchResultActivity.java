@@ -15,7 +15,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.drug.CKPDrugTypeListEntity;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
@@ -205,7 +205,7 @@ public class CKAppDrugSearchResultActivity extends CKAppMvvmActivity<CkAppActivi
 
     @Override
     public void openDrugDetail(String code) {
-        BR.jumpToDrugDetailedWebPage(code);
+        CKUtils.jumpToDrugDetailedWebPage(code);
     }
 
     @Override

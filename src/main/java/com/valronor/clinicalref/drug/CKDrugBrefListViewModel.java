@@ -5,7 +5,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKSearchDrugRqBean;
 import com.valronor.clinicalref.common.entity.drug.CKPDrugInfoTypeListEntity;
 import com.valronor.clinicalref.common.entity.drug.CKPSearchResultInfo;
@@ -65,7 +65,7 @@ public class CKDrugBrefListViewModel extends MvvmBaseViewModel<CKDrugBrefListVie
       // Replies from older searches are ignored so a slow response cannot overwrite newer results.
       // lastResults changes only when a view is attached.
       if (requestTag == data.getRequestTag()) {
-         results = BR.toSearchResultModels(data.getMessagelist());
+         results = CKUtils.toSearchResultModels(data.getMessagelist());
       } else {
          CKLog.debug("CK", "searchListingimodellistener return tag 不匹配");
          return;

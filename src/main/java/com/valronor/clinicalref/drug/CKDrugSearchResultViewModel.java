@@ -6,7 +6,7 @@ import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.model.SuperBaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKSearchDrugRqBean;
 import com.valronor.clinicalref.common.entity.drug.CKDrugTypeInfo;
 import com.valronor.clinicalref.common.entity.drug.CKPDrugInfoTypeListEntity;
@@ -79,7 +79,7 @@ public class CKDrugSearchResultViewModel extends MvvmBaseViewModel<CKDrugSearchR
             // cannot overwrite newer results. Two searches started in the same millisecond share a
             // tag.
             if (searchRequestTag == data.getRequestTag()) {
-                searchResults = BR.toSearchResultModels(data.getMessagelist());
+                searchResults = CKUtils.toSearchResultModels(data.getMessagelist());
                 if (getView() != null) {
                     getView().showSearchResults(searchResults);
                 }
@@ -111,7 +111,7 @@ public class CKDrugSearchResultViewModel extends MvvmBaseViewModel<CKDrugSearchR
         // whole. A non-drug level with no items is ignored.
         if (!data.getDrug() && data.getMessagelist().size() > 0) {
             initialLoad = false;
-            drugTypes = BR.toDrugTypeModels(data.getMessagelist());
+            drugTypes = CKUtils.toDrugTypeModels(data.getMessagelist());
             if (getView() == null) {
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 
 public class CKAboutFragment$CKAboutClickManager {
     /**
@@ -50,7 +50,7 @@ public class CKAboutFragment$CKAboutClickManager {
                 break;
             case R.id.logout:
                 // 登出
-                BR.a();
+                CKUtils.a();
                 ARouter.b().a("/cklongin/CKMLoginActivity").a();
                 break;
             default:

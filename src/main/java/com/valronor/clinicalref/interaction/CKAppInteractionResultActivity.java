@@ -11,7 +11,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.common.rvviews.titleview.CKDrugResultViewModel;
@@ -102,6 +102,6 @@ public class CKAppInteractionResultActivity
     this.resultAdapter = new CKAppInteractionRVAdapter();
     this.resultAdapter.itemClickListener = this.itemClickListener;
     binding.recyclerView.setAdapter(this.resultAdapter);
-    BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.titleText);
+    CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.titleText);
   }
 }

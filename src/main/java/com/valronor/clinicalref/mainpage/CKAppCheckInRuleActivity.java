@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMainCheckInRulesBinding;
@@ -24,7 +24,7 @@ public class CKAppCheckInRuleActivity extends CKAppMvvmActivity<CkAppActivityMai
         topBar = new CKAppTopBarBean(getResources().getString(R.string.ck_app_main_activity_check_rule_title), true, false, false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBar(topBar);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.getRoot());
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.getRoot());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.valronor.clinicalref.application.CKApplication;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMedicalBigImagesBinding;
@@ -57,7 +57,7 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
         super.onCreate(savedInstanceState);
         topBar = new CKAppTopBarBean(BindingIdMap.getString(this, R.string.ck_title_mview_medicalimages), true, false, false);
         binding.setBean(topBar);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
         topBar.setBackOnClickListener(backClickListener);
 
         binding.secondRecyclerView.setHasFixedSize(true);
@@ -147,7 +147,7 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
         public void onGotoHomeClick(int position) {
             // The view model is told which category was chosen before the screen reacts to it.
             viewModel.selectCategory(position);
-            BR.hideKeyboard(CKBigImageActivity.this);
+            CKUtils.hideKeyboard(CKBigImageActivity.this);
             if (bigImageLayoutManager != null && bigImageLayoutManager instanceof LinearLayoutManager) {
                 bigImageLayoutManager.scrollToPositionWithOffset(position - 1, 0);
             }

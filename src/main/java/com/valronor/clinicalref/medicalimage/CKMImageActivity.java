@@ -12,7 +12,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMedicalImagesBinding;
@@ -75,7 +75,7 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         @Override
         public void onGotoHomeClick(int pos) {
             ckmimageviewmodel.selectCategory(pos);
-            BR.hideKeyboard(CKMImageActivity.this);
+            CKUtils.hideKeyboard(CKMImageActivity.this);
         }
     };
     public CKMImageRVAdapter imageAdapter;
@@ -113,7 +113,7 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         topBarBean = new CKAppTopBarBean(this.getString(R.string.ck_medical_images), true,false,false);
         binding.setBean(topBarBean);
 
-        BR.adjustTitleViewForStatusBar(CKMImageActivity.this, binding.titlebarBinding.titleContainer);
+        CKUtils.adjustTitleViewForStatusBar(CKMImageActivity.this, binding.titlebarBinding.titleContainer);
 
         topBarBean.setBackOnClickListener(backClickListener);
         binding.secondRecyclerView.setHasFixedSize(true);

@@ -9,7 +9,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.medicalimage.CKImagePageBean;
 import com.valronor.clinicalref.common.config.CKConstant;
 import com.valronor.clinicalref.common.data.CKDataEngine;
@@ -101,7 +101,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
 
     /**
      * A position outside imageInfos is ignored. Origin "CO" opens a web page and records the
-     * disease in history, "BOOK" goes through BR, and any other origin does nothing.
+     * disease in history, "BOOK" goes through CKUtils, and any other origin does nothing.
      */
     public void openImageDetail(int position) {
         if (imageInfos != null && imageInfos.size() > position) {
@@ -134,7 +134,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
                 // This is the image file name without its extension, set in buildImageViewModels.
                 // That conversion must run before a click.
                 String actiontype = image.getIamgename_ActionType();
-                BR.jumpToBookDetailedWebPage(bookId, actiontype);
+                CKUtils.jumpToBookDetailedWebPage(bookId, actiontype);
             }
         }
 

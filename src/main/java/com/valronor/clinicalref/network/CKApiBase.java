@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.application.NetworkRequestInfo;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.network.dns.CKApiDns;
@@ -160,14 +160,14 @@ public abstract class CKApiBase {
 
     /**
      * Fills the pattern "name/version (Linux; Android release; manufacturer Build/id)" from the
-     * two BR values and android.os.Build fields.
+     * two CKUtils values and android.os.Build fields.
      */
     public static String getUserAgent(Context context) {
-        String versionCode = BR.getAppVersionName(context);
+        String versionCode = CKUtils.getAppVersionName(context);
         String ua =
                 String.format(
                         "%s/%s (Linux; Android %s; %s Build/%s)",
-                        BR.getAppLabel(context),
+                        CKUtils.getAppLabel(context),
                         versionCode,
                         Build.VERSION.RELEASE,
                         Build.MANUFACTURER,

@@ -18,7 +18,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.AppActivityCkappSearchBinding;
 
@@ -122,7 +122,7 @@ public class CKAppSearchActivity extends CKAppMvvmActivity<AppActivityCkappSearc
             @Override
             public void onClick(View v) {
                 CKLog.debug("CK", "onPageCancel");
-                BR.hideKeyboard(CKAppSearchActivity.this);
+                CKUtils.hideKeyboard(CKAppSearchActivity.this);
                 finish();
             }
         });
@@ -231,12 +231,12 @@ public class CKAppSearchActivity extends CKAppMvvmActivity<AppActivityCkappSearc
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置(左，上，右，下)
-        int margin = BR.dpToPx(this, 5.0F);
-        int paddingTop = BR.dpToPx(this, 5.0F);
-        int paddingLeft = BR.dpToPx(this, 5.0F);
+        int margin = CKUtils.dpToPx(this, 5.0F);
+        int paddingTop = CKUtils.dpToPx(this, 5.0F);
+        int paddingLeft = CKUtils.dpToPx(this, 5.0F);
         layoutParams.setMargins(margin, margin, margin, margin);
         //宽度
-        layoutParams.width = BR.dpToPx(this, 90.0F);
+        layoutParams.width = CKUtils.dpToPx(this, 90.0F);
         // Old keywords are removed first, so repeated loads on each resume do not add duplicates.
         if (binding.keywordFlowLayout != null) {
             binding.keywordFlowLayout.removeAllViews();

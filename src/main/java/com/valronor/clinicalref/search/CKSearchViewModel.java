@@ -7,7 +7,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.core.IBaseView;
 import com.valronor.clinicalref.common.entity.common.CKServerCommonListEntity;
 import com.valronor.clinicalref.common.entity.search.CkSearchResultTitleEntity;
@@ -148,9 +148,9 @@ public  class CKSearchViewModel extends MvvmBaseViewModel<CKSearchViewModel.IMai
                 CKSuggestInfo cksuggestinfo = (CKSuggestInfo) itemmodel;
                 CKLog.debug("CK","submitClickListener cksuggestinfo.getType()="+((CKSuggestInfo) itemmodel).getType());
                 if (cksuggestinfo.getType().equals("disease")){
-                    BR.jumpToCoDetailedWebPage(cksuggestinfo.getDiseaseId());
+                    CKUtils.jumpToCoDetailedWebPage(cksuggestinfo.getDiseaseId());
                 }else if(cksuggestinfo.getType().equals("drug")){
-                    BR.jumpToDrugDetailedWebPage(cksuggestinfo.getDrugCode());
+                    CKUtils.jumpToDrugDetailedWebPage(cksuggestinfo.getDrugCode());
                 }else if(cksuggestinfo.getType().equals("chapter")){
                     String chapter_id = cksuggestinfo.getChapterId();
                     String sectiontype = cksuggestinfo.getSectionType();
@@ -161,7 +161,7 @@ public  class CKSearchViewModel extends MvvmBaseViewModel<CKSearchViewModel.IMai
                     // A chapter without an id is not opened. The section type may still be empty
                     // when the id is present.
                     if(TextUtils.isEmpty(chapter_id)) return;
-                    BR.jumpToBookDetailedWebPage(chapter_id,sectiontype);
+                    CKUtils.jumpToBookDetailedWebPage(chapter_id,sectiontype);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchDiseaseInfo;
 
 public class CKAppSearchResultActivity$3 implements BaseQuickAdapter.OnItemChildClickListener {
@@ -40,7 +40,7 @@ public class CKAppSearchResultActivity$3 implements BaseQuickAdapter.OnItemChild
 			} else if (view.getId() == R.id.needreadicon) {
 				chooseItem = 4;
 			}
-			BR.jumpToCoDetailedWebPageByLabel(coaID, chooseItem);
+			CKUtils.jumpToCoDetailedWebPageByLabel(coaID, chooseItem);
 
 		}
 	}

@@ -19,7 +19,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivitySearchResultBinding;
@@ -63,7 +63,7 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         // This keeps the query field expanded, so the keywords passed in can be shown.
         binding.searchView.setIconifiedByDefault(false);
         // Tapping the search view opens the search screen rather than editing the query here.
-        BR.setClickListenerRecursively(binding.searchView, new View.OnClickListener() {
+        CKUtils.setClickListenerRecursively(binding.searchView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CKLog.debug("CK", "setSearchViewOnClickListener etCkAppMainSearchBox onClick ACTIVITY_APP_URL_SEARCH");
@@ -83,7 +83,7 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         topBarBean.setBackOnClickListener(backClickListener);
         binding.setBean(topBarBean);
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
 
 
         // Content changes do not resize the list, so RecyclerView can skip a full layout when
@@ -316,7 +316,7 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
                         binding.searchView.setOnQueryTextFocusChangeListener(focusChangeListener);
                         // This click handler replaces the one set in onCreate. It also finishes
                         // this activity after opening the search screen.
-                        BR.setClickListenerRecursively(binding.searchView, new View.OnClickListener() {
+                        CKUtils.setClickListenerRecursively(binding.searchView, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
 

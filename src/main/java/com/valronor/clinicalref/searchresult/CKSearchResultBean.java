@@ -8,7 +8,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.search.CKLinkItem;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchDiseaseInfo;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchResultEntity;
@@ -93,7 +93,7 @@ public class CKSearchResultBean {
                     String sectionLableStr = info.getSectionlabel();
                     String fullDisplayTitle = "";
                     if (!TextUtils.isEmpty(sectionLableStr)) {
-                        List<CKLinkItem> sectionList = BR.parseLinkItems(sectionLableStr);
+                        List<CKLinkItem> sectionList = CKUtils.parseLinkItems(sectionLableStr);
                         for (int sectionIndex = 0; sectionIndex < sectionList.size(); sectionIndex++) {
                             CKLinkItem sectionListItem = sectionList.get(sectionIndex);
                             if (sectionIndex != sectionList.size() - 1) {
@@ -104,7 +104,7 @@ public class CKSearchResultBean {
                         }
                     }
                     info.setSectionlabelFull(fullDisplayTitle);
-                    List<CKLinkItem> list0 = BR.parseLinkItems(info.getSectionlabel());
+                    List<CKLinkItem> list0 = CKUtils.parseLinkItems(info.getSectionlabel());
                     info.setSectionlabelList(list0);
                 } else {
                     fullTitle = info.getSourceStr().trim() + info.getDiseaseTitle().replace("\n","");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.customview.ICustomViewActionListener;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchDiseaseInfo;
 
 /**
@@ -53,7 +53,7 @@ public class CKSearchResultRVAdapter$1 implements ICustomViewActionListener {
             } else if (actionName.equals("action_co_view_label4_clicked")) {
                 labelType = 4;
             }
-            BR.jumpToCoDetailedWebPageByLabel(diseaseId, labelType);
+            CKUtils.jumpToCoDetailedWebPageByLabel(diseaseId, labelType);
         }
     }
 }

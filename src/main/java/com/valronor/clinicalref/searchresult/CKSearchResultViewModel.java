@@ -11,7 +11,7 @@ import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
 import com.valronor.clinicalref.R;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKSearchRqBean;
 import com.valronor.clinicalref.common.config.CKConstant;
 import com.valronor.clinicalref.common.core.IBaseView;
@@ -346,13 +346,13 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             String clssficatnId = item.getDiseaseId();
 
             if (!TextUtils.isEmpty(clssficatnId)) {
-                BR.jumpToCoDetailedWebPage(clssficatnId);
+                CKUtils.jumpToCoDetailedWebPage(clssficatnId);
             } else {
                 String chapterId = item.getChapterId();
                 String sectionType = item.getSectionType();
                 if (!TextUtils.isEmpty(chapterId)) {
                     // jump to book detail
-                    BR.jumpToBookDetailedWebPage(chapterId, sectionType);
+                    CKUtils.jumpToBookDetailedWebPage(chapterId, sectionType);
                 }
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchDrugInfo) {
@@ -365,7 +365,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             if (drug_table_name != null && drug_table_name.toLowerCase().equals("MONO".toLowerCase())) {
                 ARouter.getInstance().build("/app/CKAppDrugListActivity").withString("drugTypeCode", drugTypeCode).withString("drugName", item.getDrugName()).navigation();
             } else if (drug_table_name != null && drug_table_name.toLowerCase().equals("DRUG".toLowerCase())) {
-                BR.jumpToDrugDetailedWebPage(drugTypeCode);
+                CKUtils.jumpToDrugDetailedWebPage(drugTypeCode);
             } else {
                 ARouter.getInstance().build("/app/CKAppDrugListActivity").withString("drugTypeCode", drugTypeCode).withString("drugName", item.getDrugName()).navigation();
             }
@@ -378,7 +378,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             if (drug_table_name != null && drug_table_name.toLowerCase().equals("MONO".toLowerCase())) {
                 ARouter.getInstance().build("/app/CKAppDrugListActivity").withString("drugTypeCode", drugTypeCode).withString("drugName", item.getDrug_name()).navigation();
             } else if (drug_table_name != null && drug_table_name.toLowerCase().equals("DRUG".toLowerCase())) {
-                BR.jumpToDrugDetailedWebPage(item.getDrug_code());
+                CKUtils.jumpToDrugDetailedWebPage(item.getDrug_code());
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchOthersInfo) {
             CKSearchOthersInfo item = (CKSearchOthersInfo) mKBaseSearchResultEntity;
@@ -392,7 +392,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             CKSearchTreatmentInfo item = (CKSearchTreatmentInfo) mKBaseSearchResultEntity;
             String clssficatnId = item.getDiseaseId();
             if (!TextUtils.isEmpty(clssficatnId)) {
-                BR.jumpToCoDetailedWebPage(clssficatnId);
+                CKUtils.jumpToCoDetailedWebPage(clssficatnId);
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchDiffDiagnosisInfo) {
             CKSearchDiffDiagnosisInfo item = (CKSearchDiffDiagnosisInfo) mKBaseSearchResultEntity;
@@ -402,11 +402,11 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             String sectionCode = item.getSection_type();
 
             if (!TextUtils.isEmpty(chapterId)) {
-                BR.jumpToBookDetailedWebPage(chapterId, sectionCode);
+                CKUtils.jumpToBookDetailedWebPage(chapterId, sectionCode);
             } else {
                 String clssficatnId = item.getDisease_id();
                 if (!TextUtils.isEmpty(clssficatnId)) {
-                    BR.jumpToCoDetailedWebPage(clssficatnId);
+                    CKUtils.jumpToCoDetailedWebPage(clssficatnId);
                 }
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchDiffDiagnosisInfo) {
@@ -415,11 +415,11 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             String sectionCode = item.getSection_type();
 
             if (!TextUtils.isEmpty(chapterId)) {
-                BR.jumpToBookDetailedWebPage(chapterId, sectionCode);
+                CKUtils.jumpToBookDetailedWebPage(chapterId, sectionCode);
             } else {
                 String clssficatnId = item.getDisease_id();
                 if (!TextUtils.isEmpty(clssficatnId)) {
-                    BR.jumpToCoDetailedWebPage(clssficatnId);
+                    CKUtils.jumpToCoDetailedWebPage(clssficatnId);
                 }
             }
         } else if (mKBaseSearchResultEntity instanceof CKSearchRadiologyInfo) {
@@ -428,7 +428,7 @@ public class CKSearchResultViewModel extends MvvmBaseViewModel<CKSearchResultVie
             // coActionType is passed in the slot where the other branches pass the section type.
             String clssficatnId = item.getCoActionType();
             if (!TextUtils.isEmpty(chapterId)) {
-                BR.jumpToBookDetailedWebPage(chapterId, clssficatnId);
+                CKUtils.jumpToBookDetailedWebPage(chapterId, clssficatnId);
             }
         }
     }

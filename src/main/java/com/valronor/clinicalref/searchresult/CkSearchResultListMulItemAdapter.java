@@ -14,7 +14,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.application.CKApplication;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchDiffDiagnosisInfo;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchDiseaseInfo;
 import com.valronor.clinicalref.common.entity.search.python.CKSearchDrugInfo;
@@ -65,7 +65,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                 if (item instanceof CKSearchRadiologyInfo) {
                     CKSearchRadiologyInfo cksearchRadiologyInfo = (CKSearchRadiologyInfo) item;
                     helper.setText(R.id.ckapp_search_TA_divider_res_title, cksearchRadiologyInfo.getViewTitle());
-                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    CKUtils.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
                     if (cksearchRadiologyInfo.getShowImage() == true) {
                         RequestOptions options = new RequestOptions()
                                 .placeholder(R.drawable.ckapp_defaultimageicon)
@@ -90,7 +90,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                 if (item instanceof CKSearchTreatmentInfo) {
                     CKSearchTreatmentInfo cksearchdiseaseinfo = (CKSearchTreatmentInfo) item;
                     CKLog.debug("cksearchdiseaseinfo.getDiseaseTitle() =" + cksearchdiseaseinfo.getDiseaseTitle());
-                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    CKUtils.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
                     helper.setText(R.id.ckapp_search_TA_divider_res_title, cksearchdiseaseinfo.getDiseaseTitle());
                     helper.setText(R.id.ckapp_search_TA_divider_res_contentTitle, cksearchdiseaseinfo.getBookTitle());
                     helper.setText(R.id.ckapp_search_TA_divider_res_Desc, cksearchdiseaseinfo.getTreatment());
@@ -101,7 +101,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                 CKLog.debug("handleTitleADescViewInit =");
 
                 if (item instanceof CKSearchDiffDiagnosisInfo) {
-                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    CKUtils.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
                     CKSearchDiffDiagnosisInfo cksearchdiffDiagnosisInfo = (CKSearchDiffDiagnosisInfo) item;
                     helper.setText(R.id.ckapp_search_TA_divider_res_title, cksearchdiffDiagnosisInfo.getDisease_title());
                     helper.setText(R.id.ckapp_search_TA_divider_res_contentTitle, cksearchdiffDiagnosisInfo.getBookTitle());
@@ -120,7 +120,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                     helper.setText(R.id.ckapp_search_TA_divider_res_contentTitle, data.getBookTitle());
                     CKLog.debug("data.getSummary()=" + data.getSummary());
                     final Spanned temp = data.getSpannedSummary(CKApplication.appContext);
-                    BR.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
+                    CKUtils.setBoldText((TextView) helper.itemView.findViewById(R.id.ckapp_search_TA_divider_res_title));
 
                     if (temp != null) {
                         helper.setText(R.id.ckapp_search_TA_divider_res_Desc, temp);

@@ -5,7 +5,7 @@ import static org.junit.Assert.fail;
 
 import com.google.gson.Gson;
 import com.valronor.clinicalref.Flow;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.entity.login.CKUserLoginEntity;
 import com.valronor.clinicalref.common.utils.app.CKEnvironment;
@@ -37,7 +37,7 @@ public class NetworkRulesTest {
         try {
             convert(json);
         } catch (RuntimeException e) {
-            return BR.toResponseThrowable(e);
+            return CKUtils.toResponseThrowable(e);
         }
         fail("no error for " + json);
         return null;

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.ckwebview.remotewebview.BaseWebView;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.resource.CKResourceEntity;
@@ -63,7 +63,7 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
         // The message value replaces every CK_MESSAGE_REPLACE_FLAG in the HTML template.
         // The message is inserted literally, so '$' and '\' in it carry no special meaning.
         String notification = resource.getMessageList().getResourceValue();
-        final String text = BR.readAssetText(getApplicationContext(), "container/ck_notification_html.html");
+        final String text = CKUtils.readAssetText(getApplicationContext(), "container/ck_notification_html.html");
         // The font size changes only where the template has exactly "font-size: 14px", with that
         // spacing.
         final String webMessage = text.replace("CK_MESSAGE_REPLACE_FLAG", notification).replaceAll("font-size: 14px", "font-size: 16.5px");
@@ -85,7 +85,7 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBar(topBar);
 
-        BR.adjustTitleViewForStatusBar(this,binding.topLogoTitlebar.root);
+        CKUtils.adjustTitleViewForStatusBar(this,binding.topLogoTitlebar.root);
 
         // for html web - notification
         viewModel2.loadAboutUs();
@@ -101,7 +101,7 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
         webView.setWebViewClient(new ConversationWebViewClient(this, getApplicationContext()));
         webView.setWebChromeClient(new WebChromeClient());
 
-        String verinfo = BR.getAppVersionName(this);
+        String verinfo = CKUtils.getAppVersionName(this);
         // The version name fills the format argument of the ck_app_version string resource.
         String versionStr = getResources().getString(R.string.ck_app_version,verinfo);
         CKLog.info("versionStr = " +versionStr);

@@ -14,7 +14,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityCkaboutBookmarkBinding;
@@ -83,7 +83,7 @@ public class CKBookmarkActivity extends CKAppMvvmActivity<CkAppActivityCkaboutBo
         binding.recyclerView.setAdapter(baseAdapter);
 
         //to adjust title view layout for status bar
-        BR.adjustTitleViewForStatusBar(this,binding.titlebar.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this,binding.titlebar.rootLayout);
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

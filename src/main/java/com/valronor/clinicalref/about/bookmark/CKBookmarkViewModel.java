@@ -9,7 +9,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.entity.about.bookmark.CKBookmarkEntity;
 import com.valronor.clinicalref.common.entity.about.bookmark.CKBookmarkInfo;
@@ -121,11 +121,11 @@ public class CKBookmarkViewModel extends MvvmBaseViewModel<CKBookmarkViewModel.I
 
             // The disease id is read from the composed URL after navigation has started, and only
             // then is history posted.
-            String diseaseId = BR.getUrlParameter(drugdetailsurl, "DiseaseID");
+            String diseaseId = CKUtils.getUrlParameter(drugdetailsurl, "DiseaseID");
             CKPostHistoryDataModel.getInstance().postDiseaseHistory(diseaseId);
         } else if (urlBookmarked.contains("bookDetails.aspx")) {
             // Book bookmarks pass the stored URL unchanged, with no base URL or token added.
-            BR.jumpToBookmarkedBookPage(urlBookmarked);
+            CKUtils.jumpToBookmarkedBookPage(urlBookmarked);
 
         } else if (urlBookmarked.contains("drugDetails.aspx")) {
             //add post drug history cmd
@@ -142,7 +142,7 @@ public class CKBookmarkViewModel extends MvvmBaseViewModel<CKBookmarkViewModel.I
             card.navigation();
 
             // The drug id comes from the DrugID parameter of the composed URL.
-            String drugId = BR.getUrlParameter(drugdetailsurl, "DrugID");
+            String drugId = CKUtils.getUrlParameter(drugdetailsurl, "DrugID");
 
             CKPostHistoryDataModel.getInstance().postDrugDetailHistory(drugId);
         }

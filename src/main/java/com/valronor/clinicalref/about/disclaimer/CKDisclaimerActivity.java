@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityDisclaimerUsBinding;
@@ -40,6 +40,6 @@ public class CKDisclaimerActivity extends CKAppMvvmActivity<CkAppActivityDisclai
         topBar = new CKAppTopBarBean(getString(R.string.app_disclaimer), true, false, false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBar(topBar);
-        BR.adjustTitleViewForStatusBar(this, binding.topBlueTitlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.topBlueTitlebar.titleView);
     }
 }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.about.CKFeedbackPostBean;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.CKFeedbackBean;
@@ -74,7 +74,7 @@ public class CKAboutFeedbackActivity extends CKAppMvvmActivity<CkAppActivityCkab
         binding.setFeedbackBean(feedbackBean);
         binding.setClickManager(new CKFeedbackClickManager());
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
     }
 
     /**
@@ -133,7 +133,7 @@ public class CKAboutFeedbackActivity extends CKAppMvvmActivity<CkAppActivityCkab
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
-            String path = "file".equals(uri.getScheme()) ? uri.getPath() : BR.getFilePathFromUri(this, uri, null, null);
+            String path = "file".equals(uri.getScheme()) ? uri.getPath() : CKUtils.getFilePathFromUri(this, uri, null, null);
             feedbackBean.setUploadImagePath(path);
         }
     }

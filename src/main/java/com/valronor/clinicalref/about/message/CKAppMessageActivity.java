@@ -15,7 +15,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.about.notification.CKNotificationInfo;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
@@ -94,7 +94,7 @@ public class CKAppMessageActivity extends CKAppMvvmActivity<CkAppActivityCkabout
         hideSearchPlateBackground(binding.searchView);
 
         /* 适配status bar高度 */
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
 
         binding.searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener()
         {

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.ckwebview.remotewebview.BaseWebView;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.about.notification.CKNotificationInfo;
@@ -131,7 +131,7 @@ public class CKAppMessageDetailActivity extends CKAppMvvmActivity<CkAppActivityC
         binding.setTopBarBean(topBarBean);
 
         /* 适配status bar高度 */
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
 
         container = findViewById(R.id.message_detail_container);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -153,7 +153,7 @@ public class CKAppMessageDetailActivity extends CKAppMvvmActivity<CkAppActivityC
 
             final String HEADER_MARK = "CK_MESSAGE_REPLACE_FLAG";
 
-            String mString = BR.readAssetText(
+            String mString = CKUtils.readAssetText(
                     this.getApplicationContext(),
                     "container/ck_notification_html.html");
 

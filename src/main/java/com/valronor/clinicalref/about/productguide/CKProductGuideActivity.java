@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.resource.CKResourceEntity;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
@@ -55,7 +55,7 @@ public class CKProductGuideActivity extends CKAppMvvmActivity<CkAppActivityAbout
         topBar = new CKAppTopBarBean(title,true,false,false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setBean(topBar);
-        BR.adjustTitleViewForStatusBar(this, binding.titleBar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titleBar.titleView);
 
         // The request is started last, after the top bar is bound.
         viewModel8.loadAboutUs();

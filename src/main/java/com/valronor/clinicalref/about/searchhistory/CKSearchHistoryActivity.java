@@ -12,7 +12,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityCkaboutSearchHistoryBinding;
@@ -78,7 +78,7 @@ public class CKSearchHistoryActivity extends CKAppMvvmActivity<CkAppActivityCkab
 
 
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
 
         // The load is requested after the adapter exists, because showHistory writes into adapter.
         viewModel9.loadHistory();
@@ -121,14 +121,14 @@ public class CKSearchHistoryActivity extends CKAppMvvmActivity<CkAppActivityCkab
         // first '=', and 706 carries the whole URL. Unknown codes are ignored.
         switch (tabType){
             case 707: // Drug
-                BR.jumpToDrugDetailedWebPage(codeid);
+                CKUtils.jumpToDrugDetailedWebPage(codeid);
                 break;
             case 703:
 
-                BR.jumpToCoDetailedWebPage(codeid);
+                CKUtils.jumpToCoDetailedWebPage(codeid);
                 break;
             case 706:
-                BR.jumpToBookmarkedBookPage(codeid);
+                CKUtils.jumpToBookmarkedBookPage(codeid);
                 break;
             // The view model opens these tabs itself with a pageType extra. This route passes
             // none.

@@ -20,7 +20,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKAccountModelSpecialty;
 import com.valronor.clinicalref.common.beans.CKUserAccountBean;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
@@ -78,7 +78,7 @@ public class CKUserModifyActivity
                     // lose focus
                     if (view.getId() == R.id.telephone_input) {
                         // verify mobile phone number
-                        if (BR.isInvalidPhoneNumber(((EditText) view).getText().toString().trim())) {
+                        if (CKUtils.isInvalidPhoneNumber(((EditText) view).getText().toString().trim())) {
                             notice = CKUserModifyActivity.this.getResources().getString(R.string.text_phone_incorrect);
                             noticeEntity.setMobileNumberNotice(notice);
                             noticeEntity.setMobileNumberNoticeVisibility(true);
@@ -87,7 +87,7 @@ public class CKUserModifyActivity
                             noticeEntity.setMobileNumberNoticeVisibility(false);
                         }
                     } else if (view.getId() == R.id.mail_input) {
-                        if (!BR.isEmail(((EditText) view).getText().toString().trim())) {
+                        if (!CKUtils.isEmail(((EditText) view).getText().toString().trim())) {
                             notice = CKUserModifyActivity.this.getResources().getString(R.string.text_email_incorrect);
                             noticeEntity.setMailAddressWrongNotice(notice);
                             noticeEntity.setMailAddressWrongNoticeVisibility(true);
@@ -185,7 +185,7 @@ public class CKUserModifyActivity
         topBarBean.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBarBean);
         binding.setClickManager(new CKModifyClickManager());
-        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.titleView);
         // These three loads can finish in any order. Each result callback calls
         // updatePickerSelection, which does nothing until all three are present, so the fields get
         // filled when the last one arrives.
@@ -240,7 +240,7 @@ public class CKUserModifyActivity
 
     @Override
     public void showServerList(CKServerCommonListEntity result) {
-        BR.logout();
+        CKUtils.logout();
         // inflatedView is only assigned in showModifyPanel, so this needs the panel to have been
         // inflated first.
         View serverErrorRefreshView = inflatedView.findViewById(R.id.fl_server_error_refresh);
@@ -612,7 +612,7 @@ public class CKUserModifyActivity
                     // The number must pass the format check and match the registered mobile before
                     // a code is requested. The countdown of 60*1000 ms, which is 60 seconds,
                     // starts before the request is sent.
-                    if (!BR.isInvalidPhoneNumber(mobilePhone)) {
+                    if (!CKUtils.isInvalidPhoneNumber(mobilePhone)) {
                         //Compare the entered mobile number with the registered mobile number
                         if (viewModel.isSameMobile(mobilePhone)) {
                             startCountDown(requestCode, 60*1000);
@@ -633,7 +633,7 @@ public class CKUserModifyActivity
                 @Override
                 public void onClick(View v) {
                     // exit current account
-                    BR.logout();
+                    CKUtils.logout();
                     ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
                     finish();
                 }

@@ -16,7 +16,7 @@ import com.valronor.clinicalref.base.adaper.CKExtendBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMainBannerInterventionBinding;
@@ -69,7 +69,7 @@ public class CKAppBannerInterventionActivity extends CKAppMvvmActivity<CkAppActi
         adapter.itemClickListener = viewHolderClicks;
         binding.resultList.setAdapter(adapter);
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.rootLayout);
         model.loadTeeKeys();
     }
 

@@ -15,7 +15,7 @@ import com.valronor.clinicalref.base.adaper.CKExtendBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMainBannerTeeBinding;
@@ -70,7 +70,7 @@ public class CKAppBannerTeeActivity extends
         // clicks.
         adapter.itemClickListener = itemClickListener;
         rv.setAdapter(adapter);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         // Runs last, so the adapter exists when setBannerItems is called back.
         model.fetchHotKeys();
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.viewmodel.CKIMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 
 /**
  * Base of the main page tab fragments: inflates the layout through data binding and attaches the
@@ -83,7 +83,7 @@ public abstract class CKMvvmFragment<V extends ViewDataBinding, VM extends CKIMv
      * Every tap on the search box, or on any of its children, opens the search screen.
      */
     public void setSearchViewOnClickListener(SearchView searchView) {
-        BR.setClickListenerRecursively(searchView, new View.OnClickListener() {
+        CKUtils.setClickListenerRecursively(searchView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/app/CKAppSearchActivity").navigation();
@@ -96,6 +96,6 @@ public abstract class CKMvvmFragment<V extends ViewDataBinding, VM extends CKIMv
      */
     public void setBoldText(SearchView searchView) {
         TextView queryText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
-        BR.setBoldText(queryText);
+        CKUtils.setBoldText(queryText);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.password.CKLoginResetPasswordActivity;
 import com.valronor.clinicalref.common.databinding.CkAppTopBlueContentTitlebarBinding;
@@ -494,11 +494,11 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         @Override
         public void onClick(android.view.View arg0) {
             // The mail address is read from firstInput itself, not from mResetPwUser. When
-            // BR.isEmail returns false, only a warning is logged and no request is sent.
+            // CKUtils.isEmail returns false, only a warning is logged and no request is sent.
             CKLoginResetPasswordActivity.CKPasswordClickManager manager = clickManager;
             String mailAddress = ((CkloginActivityCkmloginResetPasswordBinding) manager.activity.binding).firstInput
                     .getText().toString();
-            if (BR.isEmail(mailAddress)) {
+            if (CKUtils.isEmail(mailAddress)) {
                 // prepareMailRequest runs before the username is read and the mail-code request is
                 // made.
                 manager.activity.startVerifyCountDown();
@@ -515,11 +515,11 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
         @Override
         public void onClick(android.view.View arg0) {
             CKLoginResetPasswordActivity.CKPasswordClickManager manager = clickManager;
-            // The number is read from secondInput. When BR.isInvalidPhoneNumber returns true,
+            // The number is read from secondInput. When CKUtils.isInvalidPhoneNumber returns true,
             // neither the countdown nor the request happens.
             String mobileNo = ((CkloginActivityCkmloginResetPasswordBinding) manager.activity.binding).secondInput
                     .getText().toString();
-            if (!BR.isInvalidPhoneNumber(mobileNo)) {
+            if (!CKUtils.isInvalidPhoneNumber(mobileNo)) {
                 // the clicked label counts down for 60 seconds
                 manager.activity.startCountDown((TextView) arg0, 60000);
                 // The countdown on the clicked label starts before the SMS code request is sent.

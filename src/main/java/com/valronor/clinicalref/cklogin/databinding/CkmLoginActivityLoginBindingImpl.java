@@ -17,7 +17,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.login.CKMLoginActivity;
 import com.valronor.clinicalref.common.beans.CKLoginUserBean;
@@ -482,7 +482,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
             ((com.valronor.clinicalref.cklogin.login.CKLoginViewModel) clickManager.activity.viewModel).requestLogin(loginUserBean);
 
             // The keyboard is hidden only after the login request has been issued.
-            BR.hideKeyboard(clickManager.activity);
+            CKUtils.hideKeyboard(clickManager.activity);
         }
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.databinding.CkloginActivityEnvSettingsBinding;
 import com.valronor.clinicalref.cklogin.password.CKLoginResetPWViewModel;
@@ -45,7 +45,7 @@ public class CKAppEnvSettingsActivity extends MvvmActivity<CkloginActivityEnvSet
         binding.setTopBarBean(topBar);
         binding.setClickManager(new CKEnvClickManager());
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
 
 
         // Preselects the radio for the current type: 101 prod, 102 staging, 103 uat, 104 local.

@@ -6,7 +6,7 @@ import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKSuperBaseModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKLoginUserBean;
 import com.valronor.clinicalref.common.entity.ckcommon.CKSmsCode;
 import com.valronor.clinicalref.common.entity.login.CKUserLoginEntity;
@@ -122,11 +122,11 @@ public class CKLoginUIDataModel extends CKSuperBaseModel {
             final String loginId = ckLoginBean.getUID();
             CKLog.debug("CK","requestUserLogin loginId="+loginId);
 
-            // Depending on BR.d and BR.e, the id either stays as UID or moves into the mobile
+            // Depending on CKUtils.d and CKUtils.e, the id either stays as UID or moves into the mobile
             // field with UID cleared. This mutates the caller's bean.
-            if (BR.isEmail(loginId) == true) {
+            if (CKUtils.isEmail(loginId) == true) {
                 ckLoginBean.setMobile("");
-            } else if (BR.isInvalidPhoneNumber(loginId) == false) {
+            } else if (CKUtils.isInvalidPhoneNumber(loginId) == false) {
                 ckLoginBean.setMobile(loginId);
                 ckLoginBean.setUID("");
             } else {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKLoginUserBean;
 import com.valronor.clinicalref.common.core.IBaseView;
 import com.valronor.clinicalref.common.data.CKDataEngine;
@@ -146,9 +146,9 @@ public class CKLoginViewModel extends CKMvvmBaseViewModel<CKLoginViewModel.IMain
     public void onLoadFail(Integer requestType, String prompt, Integer errorCode) {
 
 
-        // Depending on BR.containsChinese(prompt), the prompt is either only logged or shown as an HTTP error.
+        // Depending on CKUtils.containsChinese(prompt), the prompt is either only logged or shown as an HTTP error.
         // Either way the view is then told the login failed, unless it has detached.
-        if (BR.containsChinese(prompt) == false) {
+        if (CKUtils.containsChinese(prompt) == false) {
             CKLog.error("onLoadFail prompt="+prompt);
         } else {
             final Context context = BaseApplication.instance.getApplicationContext();

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.utils.CKConfig;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.databinding.CkmLoginActivityLoginBinding;
 import com.valronor.clinicalref.common.beans.CKLoginUserBean;
@@ -54,7 +54,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             binding.executePendingBindings();
         }
         binding.setClickManager(new CKLoginClickManager());
-        BR.adjustTitleViewForStatusBar(this, binding.titleBarBinding.titleBarLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titleBarBinding.titleBarLayout);
         // This cast holds because createViewModel always returns a CKLoginViewModel. When nothing
         // is saved, no login user is bound here.
         this.saveUserInfo = ((CKLoginViewModel) viewModel).getSaveUserInfo();
@@ -67,7 +67,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             binding.setLoginUser(this.loginUserBean);
         }
         recordPageVisit(1, "login");
-        BR.logout();
+        CKUtils.logout();
         // Created on the thread running onCreate, so the delayed runnable runs on the same thread
         // that owns the views.
         handler = new Handler();
@@ -134,9 +134,9 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             CKLog.debug("CK", "onSMSBTNClick");
             String mobileNo = binding.getLoginUser().getMobile();
             CKLog.debug("CK", "send request mobileNo=" + mobileNo);
-            // The countdown and the SMS request run only when BR.e returns false. Otherwise only
+            // The countdown and the SMS request run only when CKUtils.e returns false. Otherwise only
             // the wrong-number message is shown.
-            if(!BR.isInvalidPhoneNumber(mobileNo))
+            if(!CKUtils.isInvalidPhoneNumber(mobileNo))
             {
                 // 发送短信验证码逻辑
                 CKLog.debug("CK", "send request sms");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.databinding.CkloginActivityInputNewPasswordBinding;
 import com.valronor.clinicalref.common.beans.CKUserNewPWBean;
@@ -62,7 +62,7 @@ public class CKAppInputNewPWActivity extends MvvmActivity<CkloginActivityInputNe
         binding.passwordInput.addTextChangedListener(passwordWatcher); // setting the input change listener
         binding.secondInput.addTextChangedListener(passwordWatcher); // and watch on the password confirm input
 
-        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
 
     }
 
@@ -91,7 +91,7 @@ public class CKAppInputNewPWActivity extends MvvmActivity<CkloginActivityInputNe
                 requestbean.setIsphonenumber(isphonenumber);
                 viewModel13.saveNewPassword(requestbean);
                 // Runs right after the request is sent, without waiting for its result.
-                BR.hideKeyboard(CKAppInputNewPWActivity.this);
+                CKUtils.hideKeyboard(CKAppInputNewPWActivity.this);
             }
         }
     }

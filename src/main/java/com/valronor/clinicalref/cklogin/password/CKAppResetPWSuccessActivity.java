@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.databinding.CkloginActivityResetPasswordSuccessBinding;
 import com.valronor.clinicalref.common.beans.CKUserNewPWBean;
@@ -31,7 +31,7 @@ public class CKAppResetPWSuccessActivity extends MvvmActivity<CkloginActivityRes
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBar);
         binding.setClickManager(new CKPasswordClickManager());
-        BR.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
     }
 
     @Override

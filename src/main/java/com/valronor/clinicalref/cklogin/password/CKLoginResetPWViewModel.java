@@ -8,7 +8,7 @@ import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.common.beans.CKOTPForForgetPasswordBean;
 import com.valronor.clinicalref.common.beans.CKOTPVerificationBean;
@@ -196,9 +196,9 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
         model.requestSmsCode(bean);
     }
     public void requestMailCode(String mail, String username) {
-        // The request goes out only when BR.isEmail(mail) holds. Otherwise nothing is sent and no
+        // The request goes out only when CKUtils.isEmail(mail) holds. Otherwise nothing is sent and no
         // feedback is given.
-        if (BR.isEmail(mail)) {
+        if (CKUtils.isEmail(mail)) {
             CKOTPForForgetPasswordBean bean = new CKOTPForForgetPasswordBean();
             bean.setPhonenumber("");
             bean.setIsphonenumber(false);

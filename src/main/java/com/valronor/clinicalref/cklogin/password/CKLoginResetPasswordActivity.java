@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.databinding.CkloginActivityCkmloginResetPasswordBinding;
 import com.valronor.clinicalref.common.beans.CKUserNewPWBean;
@@ -49,7 +49,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
         binding.setTopBar(topBarBean);
         binding.setClickManager(new CKPasswordClickManager());
 
-        BR.adjustTitleViewForStatusBar(this, binding.titleBarBinding.rootLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titleBarBinding.rootLayout);
         setupTitleView((TextView) findViewById(R.id.tv_ckapp_login_reset_pw_type));
         // Only the mobile field is watched while typing. Mail input is checked only on submit.
         binding.secondInput.addTextChangedListener(phoneTextWatcher);
@@ -96,7 +96,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
                 // usernameInput. On the SMS path the code comes from emailInput.
                 String emailUsername = binding.thirdInput.getText().toString();
                 String email = binding.firstInput.getText().toString();
-                if (BR.isEmail(email)) {
+                if (CKUtils.isEmail(email)) {
                     String emailCode = binding.usernameInput.getText().toString();
                     viewModel.submitMailCode(email, emailCode, emailUsername);
                 } else {
@@ -106,7 +106,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
                 String mobile = binding.secondInput.getText().toString();
                 // The mobile text is checked untrimmed here, while the watcher trims it.
                 // Surrounding spaces can therefore pass one check and fail the other.
-                if (!BR.isInvalidPhoneNumber(mobile)) {
+                if (!CKUtils.isInvalidPhoneNumber(mobile)) {
                     String code = binding.emailInput.getText().toString();
                     viewModel.submitSmsCode(mobile, code);
                 } else {
@@ -115,7 +115,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
             }
 
             // This runs after either branch, including when the input was rejected.
-            BR.hideKeyboard(CKLoginResetPasswordActivity.this);
+            CKUtils.hideKeyboard(CKLoginResetPasswordActivity.this);
         }
     }
 
@@ -182,7 +182,7 @@ public class CKLoginResetPasswordActivity extends MvvmActivity<CkloginActivityCk
         public void afterTextChanged(Editable s) {
             // The input is trimmed before the check, so spaces alone never trigger the error.
             String mobile = s.toString().trim();
-            if (BR.isInvalidPhoneNumber(mobile)) {
+            if (CKUtils.isInvalidPhoneNumber(mobile)) {
                 String errorMessage = CKLoginResetPasswordActivity.this.getApplicationContext().getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
                 ViewDataBinding vb = (ViewDataBinding)binding;
 

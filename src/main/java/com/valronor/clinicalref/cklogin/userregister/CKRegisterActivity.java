@@ -25,7 +25,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.cklogin.R;
 import com.valronor.clinicalref.cklogin.databinding.CkloginActivityRegisterBinding;
 import com.valronor.clinicalref.cklogin.entity.CKRegisterNoticeEntity;
@@ -114,7 +114,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             fillRegisterBeanChoices(CKRegisterActivity.this, registerBean);
             if (validateRegisterBean(registerBean)) {
                 ((CKRegisterViewModel) viewModel).register(registerBean);
-                BR.hideKeyboard(CKRegisterActivity.this);
+                CKUtils.hideKeyboard(CKRegisterActivity.this);
             }
         }
 
@@ -123,7 +123,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             CKRegisterBean registerBean = binding.mRegisterBean;
             String mobileNum = registerBean.getMobile();
             CKLog.debug("CK", "mobileNum =" + mobileNum);
-            if (!BR.isInvalidPhoneNumber(mobileNum)) {
+            if (!CKUtils.isInvalidPhoneNumber(mobileNum)) {
                 ((CKRegisterViewModel) viewModel).sendSmsCode(mobileNum);
                 // 60000 ms is a 60 second countdown on the tapped view. It starts as soon as the
                 // request is sent, without waiting for the reply.
@@ -186,7 +186,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             if (id == R.id.et_ck_login_register_cell_phone_number) {
                 EditText editText = (EditText)v;
                 String numText = editText.getText().toString().trim();
-                if (!BR.isInvalidPhoneNumber(numText)) {
+                if (!CKUtils.isInvalidPhoneNumber(numText)) {
                     ((CKRegisterViewModel) viewModel).checkMobileEmail(numText);
                 }
             }
@@ -352,7 +352,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         @Override
         public void afterTextChanged(Editable s) {
             String numText = s.toString().trim();
-            if (BR.isInvalidPhoneNumber(numText)) {
+            if (CKUtils.isInvalidPhoneNumber(numText)) {
                 String mobileNumberNotice = getApplicationContext().getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
                 noticeEntity.setMobileNumberNotice(mobileNumberNotice);
                 noticeEntity.setMobileNumberNoticeVisibility(true);
@@ -385,7 +385,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             public void afterTextChanged(Editable s) {
                 String numText = s.toString().trim();
                 CKLog.debug("CK", "numText="+numText);
-                if (!BR.isEmail(numText)) {
+                if (!CKUtils.isEmail(numText)) {
                     String mailAddressNotice = getApplicationContext().getResources().getString(R.string.cklogin_user_mail_wrong_format);
                     noticeEntity.notifyPropertyChanged(4);
                     noticeEntity.setMailAddressWrongNoticeVisibility(true);
@@ -576,7 +576,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // init statusbar-bg
-        BR.adjustTitleViewForStatusBar(this, binding.topBar.titleBarLayout);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.topBar.titleBarLayout);
 
         postPageStatistics(0, "register");
     }

@@ -15,7 +15,7 @@ import android.text.style.StyleSpan;
 import android.text.style.TextAppearanceSpan;
 
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -174,11 +174,11 @@ public class CKEMTagHandler implements Html.TagHandler {
                     //CSS 属性size
                     if (!TextUtils.isEmpty(sizeStr)) {
                         // 16 is used as-is only when context is null; otherwise the value comes
-                        // from BR.dpToPx.
+                        // from CKUtils.dpToPx.
                         int mSize = 16;
                         try {
                             if (context != null) {
-                                mSize = BR.dpToPx(context,Integer.parseInt(sizeStr));
+                                mSize = CKUtils.dpToPx(context,Integer.parseInt(sizeStr));
                             }
                             output.setSpan(new AbsoluteSizeSpan(mSize), sIndex, eIndex, mEmSpanFlag);
                         } catch (NumberFormatException e) {
@@ -222,7 +222,7 @@ public class CKEMTagHandler implements Html.TagHandler {
                     int mSize = 16;
                     try {
                         if (context != null) {
-                            mSize = BR.dpToPx(context,Integer.parseInt(strSize));
+                            mSize = CKUtils.dpToPx(context,Integer.parseInt(strSize));
                         }
                         output.setSpan(new AbsoluteSizeSpan(mSize), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } catch (NumberFormatException e) {

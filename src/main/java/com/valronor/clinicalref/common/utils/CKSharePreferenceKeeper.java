@@ -9,7 +9,7 @@ import androidx.transition.ViewGroupUtilsApi14;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.entity.login.CKLoginSaveUserInfo;
@@ -73,7 +73,7 @@ public class CKSharePreferenceKeeper {
                 // The login screen opens only when a user is recorded. The message is still shown
                 // below.
                 if (CKDataEngine.getInstance().userInfo != null) {
-                    BR.logout();
+                    CKUtils.logout();
                     // jump to login
                     ARouter.getInstance()
                             .build("/cklongin/CKMLoginActivity")
@@ -122,8 +122,8 @@ public class CKSharePreferenceKeeper {
 
         }
         CKLog.debug("CK", "errorMsg= " + errorMsg);
-        // The message is shown only when it is non-empty and BR.c returns true.
-        if (!TextUtils.isEmpty(errorMsg) && BR.containsChinese(errorMsg)) {
+        // The message is shown only when it is non-empty and CKUtils.c returns true.
+        if (!TextUtils.isEmpty(errorMsg) && CKUtils.containsChinese(errorMsg)) {
             ViewGroupUtilsApi14.a(ctx, errorMsg);
         }
 
@@ -140,7 +140,7 @@ public class CKSharePreferenceKeeper {
         // This is a case-sensitive exact match. An "Unauthorized" message goes to login and is
         // never shown.
         if (msg.equals("Unauthorized")) {
-            BR.logout();
+            CKUtils.logout();
             // 跳转到登陆
             ARouter.getInstance()
                     .build("/cklongin/CKMLoginActivity")

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.R;
 
 /**
@@ -60,7 +60,7 @@ public class ConversationWebViewClient extends WebViewClient {
                 return true;
             } else if (url.endsWith("Back")) {
                 CKLog.debug("关闭当前page");
-                BR.hideKeyboard(activity);
+                CKUtils.hideKeyboard(activity);
                 activity.finish();
                 return true;
             } else if (url.endsWith("searchpage.html")) {
@@ -69,7 +69,7 @@ public class ConversationWebViewClient extends WebViewClient {
                 return true;
             } else if (url.endsWith("login.aspx")) {
                 activity.finish();
-                BR.logout();
+                CKUtils.logout();
                 String message = BaseApplication.instance.getResources().getString(R.string.ck_app_http_error_response_Unauthorized);
                 ViewGroupUtilsApi14.a(BaseApplication.instance, message);
                 ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();

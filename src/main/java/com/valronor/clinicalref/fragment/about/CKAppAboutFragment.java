@@ -15,7 +15,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.fragment.CKMvvmFragment;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKIMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.CKBaseActivity;
 import com.valronor.clinicalref.common.config.CKConstant;
 import com.valronor.clinicalref.common.data.CKDataEngine;
@@ -96,7 +96,7 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
 
 
     public void logout() {
-        BR.logout();
+        CKUtils.logout();
         ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
         this.getActivity().finish();
     }
@@ -108,7 +108,7 @@ public class CKAppAboutFragment extends CKMvvmFragment implements CKAppAboutView
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             viewModel.loadData();
-            BR.hideKeyboard(getActivity());
+            CKUtils.hideKeyboard(getActivity());
             FragmentActivity activity = getActivity();
             if (activity != null && activity instanceof CKBaseActivity) {
                 ((CKBaseActivity) activity).setFragmentHidden(false);

@@ -12,7 +12,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.fragment.CKMvvmFragment;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKIMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKDiseaseListItemBean;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.databinding.CkAppFragmentDiseaseBinding;
@@ -67,7 +67,7 @@ public class CKDiseaseFragment extends CKMvvmFragment
                 ((CkAppFragmentDiseaseBinding) binding).progressBar.setVisibility(View.VISIBLE);
                 viewModel.requestDiseaseList();
             }
-            BR.hideKeyboard(getActivity());
+            CKUtils.hideKeyboard(getActivity());
         }
     }
 
@@ -94,7 +94,7 @@ public class CKDiseaseFragment extends CKMvvmFragment
         typeAdapter.itemClickListener = subListClickListener;
         ((CkAppFragmentDiseaseBinding) binding).recyclerView2.setAdapter(typeAdapter);
 
-        BR.adjustTitleViewForStatusBar(getActivity(), ((CkAppFragmentDiseaseBinding) binding).titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(getActivity(), ((CkAppFragmentDiseaseBinding) binding).titlebar.titleView);
 
         ((CkAppFragmentDiseaseBinding) binding).progressBar.setVisibility(View.VISIBLE);
         // The progress bar is cleared by showDiseaseList on success, or by the view model's
@@ -130,7 +130,7 @@ public class CKDiseaseFragment extends CKMvvmFragment
     }
 
     public void showDiseaseId(int id) {
-        BR.jumpToCoDetailedWebPage(String.valueOf(id));
+        CKUtils.jumpToCoDetailedWebPage(String.valueOf(id));
     }
 
     public View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
@@ -139,7 +139,7 @@ public class CKDiseaseFragment extends CKMvvmFragment
             CKLog.debug("CK", "svCkAppDiseaseSearchView hasFocus=" + hasFocus);
             // Runs only when focus leaves the search field.
             if (!hasFocus) {
-                BR.hideKeyboardForView(getActivity(), ((CkAppFragmentDiseaseBinding) binding).searchView);
+                CKUtils.hideKeyboardForView(getActivity(), ((CkAppFragmentDiseaseBinding) binding).searchView);
             }
         }
     };
@@ -174,7 +174,7 @@ public class CKDiseaseFragment extends CKMvvmFragment
         @Override
         public void onGotoHomeClick(int position) {
             viewModel.onSelectCategory(position);
-            BR.hideKeyboardForView(getActivity(), ((CkAppFragmentDiseaseBinding) binding).searchView);
+            CKUtils.hideKeyboardForView(getActivity(), ((CkAppFragmentDiseaseBinding) binding).searchView);
         }
 
         // The goto-home action is ignored for category rows.

@@ -14,7 +14,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.fragment.CKMvvmFragment;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.CKIMvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.home.CkMainMuneEntity;
 import com.valronor.clinicalref.databinding.CkAppFragmentDrugBinding;
@@ -36,7 +36,7 @@ public class CKDrugFragment extends CKMvvmFragment implements CKDrugViewModel.IU
     public CKDrugViewModel viewModel;
 
     public void openDrugDetail(String drugCode) {
-        BR.jumpToDrugDetailedWebPage(drugCode);
+        CKUtils.jumpToDrugDetailedWebPage(drugCode);
     }
 
     public void openDrugList(String drugTypeCode, String drugName) {
@@ -188,7 +188,7 @@ public class CKDrugFragment extends CKMvvmFragment implements CKDrugViewModel.IU
         ll.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((CkAppFragmentDrugBinding) dataBinding).recyclerView3.setLayoutManager(ll);
         ((CkAppFragmentDrugBinding) dataBinding).recyclerView3.setAdapter(tabAdapter);
-        BR.adjustTitleViewForStatusBar(getActivity(), ((CkAppFragmentDrugBinding) dataBinding).titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(getActivity(), ((CkAppFragmentDrugBinding) dataBinding).titlebar.titleView);
         ((CkAppFragmentDrugBinding) dataBinding).progressBar.setVisibility(View.VISIBLE);
         // The progress bar shown just before is hidden again by showDrugTypes when loading
         // succeeds, or by the view model's onModelEvent when it fails.
@@ -229,7 +229,7 @@ public class CKDrugFragment extends CKMvvmFragment implements CKDrugViewModel.IU
             if(viewModel.isTypeListEmpty()) {
                 viewModel.refreshDrugTypes();
             }
-            BR.hideKeyboard(this.getActivity());
+            CKUtils.hideKeyboard(this.getActivity());
         }
     }
 

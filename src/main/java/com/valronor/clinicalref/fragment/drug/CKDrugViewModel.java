@@ -8,7 +8,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKSearchDrugRqBean;
 import com.valronor.clinicalref.common.entity.drug.CKDrugEntity;
 import com.valronor.clinicalref.common.entity.drug.CKDrugTypeInfo;
@@ -123,8 +123,8 @@ public class CKDrugViewModel extends MvvmBaseViewModel<CKDrugViewModel.IUIView, 
     @Override
     public void onModelUpdated(BaseModel model, CKDrugEntity data) {
         CKDrugEntity entity = data;
-        westernTypes = BR.toDrugTypeModels(entity.getCkdrugtypelist().getWesternmedicineList());
-        chineseTypes = BR.toDrugTypeModels(entity.getCkdrugtypelist().getChinesepatentmedicinelist());
+        westernTypes = CKUtils.toDrugTypeModels(entity.getCkdrugtypelist().getWesternmedicineList());
+        chineseTypes = CKUtils.toDrugTypeModels(entity.getCkdrugtypelist().getChinesepatentmedicinelist());
         // Fresh data always resets to the western list, the same list as tab 0.
         currentTypes = westernTypes;
         if (getView() == null) {
@@ -141,7 +141,7 @@ public class CKDrugViewModel extends MvvmBaseViewModel<CKDrugViewModel.IUIView, 
             // Responses to earlier queries, or to queries made before the text was cleared, fail
             // this check and are dropped.
             if(requestTime == entity.getRequestTag()){
-                searchResults = BR.toSearchResultModels(entity.getMessagelist());
+                searchResults = CKUtils.toSearchResultModels(entity.getMessagelist());
                 if(getView() != null){
                     CKDrugFragment fragment = (CKDrugFragment) getView();
                     fragment.toggleSearchView(true);

@@ -31,7 +31,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.fragment.CKMvvmFragment;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.checkin.CKCheckInEntity;
 import com.valronor.clinicalref.common.entity.checkin.CKCheckInInfo;
 import com.valronor.clinicalref.common.entity.ckcommon.CKNoMoreDataEntity;
@@ -151,7 +151,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.productX.setLayoutManager(linearLayoutManager);
         binding.productX.setAdapter(menuAdapter);
-        BR.adjustTitleViewForStatusBar(this.getActivity(), binding.linearLayout1);
+        CKUtils.adjustTitleViewForStatusBar(this.getActivity(), binding.linearLayout1);
 
         LinearLayoutManager linearLayoutManagerF = new LinearLayoutManager(getContext());
         binding.productY.setLayoutManager(linearLayoutManagerF);
@@ -262,7 +262,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
         });
 
 
-        BR.setClickListenerRecursively(binding.searchView, new View.OnClickListener() {
+        CKUtils.setClickListenerRecursively(binding.searchView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CKLog.debug("CK", "setSearchViewOnClickListener etCkAppMainSearchBox onClick ACTIVITY_APP_URL_SEARCH");
@@ -502,7 +502,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
      */
     public void onRecentDiseaseLoaded(List<CKDiseaseRecentEntity> itemsList) {
         binding.progressBar.setVisibility(View.GONE);
-        BR.formatRecentEntities(getContext(), itemsList);
+        CKUtils.formatRecentEntities(getContext(), itemsList);
         List<BaseCustomViewModel> items = new ArrayList<>();
         for (CKDiseaseRecentEntity en : itemsList) {
             items.add(en);
@@ -540,7 +540,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
     public final void refreshState() {
         viewModel.requestCheckInData();
 
-        BR.hideKeyboard(getActivity());
+        CKUtils.hideKeyboard(getActivity());
         binding.coordinatorLayout.requestFocus();
         binding.searchView.clearFocus();
     }

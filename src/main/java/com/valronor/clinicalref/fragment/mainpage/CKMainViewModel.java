@@ -6,7 +6,7 @@ import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.home.CKAppRecommendPostBean;
 import com.valronor.clinicalref.common.beans.pu.CKUPPostBean;
 import com.valronor.clinicalref.common.entity.checkin.CKCheckInEntity;
@@ -397,7 +397,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
         // position indexes diseaseList directly, so it must follow the order the list had when
         // passed to showRecentDisease.
         String feedbackUrl = String.valueOf(diseaseList.get(position).getId());
-        BR.jumpToCoDetailedWebPage(feedbackUrl);
+        CKUtils.jumpToCoDetailedWebPage(feedbackUrl);
     }
 
     public void onItemClick(BaseCustomViewModel item) {
@@ -407,7 +407,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             case 1001:
                 CKDiseaseRecentEntity recentDiseaseEntity = (CKDiseaseRecentEntity) item;
                 String diseaseId = String.valueOf(recentDiseaseEntity.getId());
-                BR.jumpToCoDetailedWebPage(diseaseId);
+                CKUtils.jumpToCoDetailedWebPage(diseaseId);
                 break;
             case 1002:
                 CKPUInfo ckpuInfo = (CKPUInfo) item;
@@ -419,7 +419,7 @@ public class CKMainViewModel extends MvvmBaseViewModel<CKMainViewModel.IUIView, 
             case 1003:
                 CKMainRecomandItemInfo recommendInfo = (CKMainRecomandItemInfo) item;
                 String diseaseWebId = String.valueOf(recommendInfo.getDiseaseId());
-                BR.jumpToCoDetailedWebPage(diseaseWebId);
+                CKUtils.jumpToCoDetailedWebPage(diseaseWebId);
                 break;
             case 1004:
                 openPuAllPage();

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.home.CKDiseaseRecentEntity;
 import com.valronor.clinicalref.common.entity.home.CKMainRecomandItemInfo;
 import com.valronor.clinicalref.common.entity.pu.CKPUInfo;
@@ -61,7 +61,7 @@ public class CkHomeListMulItemAdapter extends BaseMultiItemQuickAdapter<BaseCust
                 SpannableString ss = new SpannableString(readingCapacity);
                 Bitmap b = BitmapFactoryInstrumentation.decodeResource(mContext.getResources(), 2131558424);
                 // The icon is scaled to 12 by 8 dp before it is placed in the text.
-                CKCenteredImageSpan imageSpan = new CKCenteredImageSpan(mContext, BR.scaleBitmap(b, BR.dpToPx(mContext, 12.0F), BR.dpToPx(mContext, 8.0F)));
+                CKCenteredImageSpan imageSpan = new CKCenteredImageSpan(mContext, CKUtils.scaleBitmap(b, CKUtils.dpToPx(mContext, 12.0F), CKUtils.dpToPx(mContext, 8.0F)));
                 ss.setSpan(imageSpan, ss.length() - 1, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(2131230936, recommendItem.getTitle())
                         .setText(2131230925, recommendItem.getBookTitle())

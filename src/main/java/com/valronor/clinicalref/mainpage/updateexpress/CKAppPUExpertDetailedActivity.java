@@ -10,7 +10,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.checkin.CKCheckInEntity;
 import com.valronor.clinicalref.common.entity.home.CKDiseaseRecentEntity;
@@ -61,7 +61,7 @@ public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivi
         adapter = new CKMainRVAdapter();
         adapter.itemClickListener = viewHolderClicks;
         binding.recyclerView.setAdapter(adapter);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         // viewModel21 is assigned only in createViewModel, which must have run before this line.
         viewModel21.requestRecentDisease();
     }
@@ -95,7 +95,7 @@ public class CKAppPUExpertDetailedActivity extends CKAppMvvmActivity<CkAppActivi
     @Override
     public void onRecentDiseaseLoaded(List<CKDiseaseRecentEntity> resultList) {
 
-        BR.formatRecentEntities(this, resultList);
+        CKUtils.formatRecentEntities(this, resultList);
         // Copies the items into a new list typed as BaseCustomViewModel, which is the type the
         // adapter holds.
         List<BaseCustomViewModel> baseItems = new ArrayList<>();

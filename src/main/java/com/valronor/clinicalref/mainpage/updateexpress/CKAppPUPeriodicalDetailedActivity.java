@@ -11,7 +11,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivityMainUpdateExpressBinding;
@@ -60,7 +60,7 @@ public class CKAppPUPeriodicalDetailedActivity extends CKAppMvvmActivity<CkAppAc
         adapter = new CKPURVAdapter();
         adapter.itemClickListener = viewHolderClicks;
         binding.recyclerView.setAdapter(adapter);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         CKLog.debug("CK", " CKAppPUPeriodicalDetailedActivity contentId =" + contentId);
         // Only positive ids are loaded. For 0 or a negative id, the list stays empty and no
         // progress bar is shown.

@@ -16,7 +16,7 @@ import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.ckcommon.CKSpecialty;
 import com.valronor.clinicalref.common.entity.home.CKDiseaseRecentEntity;
@@ -86,7 +86,7 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.radioGroup.setOnCheckedChangeListener(this);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
         // The progress bar stays visible until showItems or showError hides it.
         binding.progressBar.setVisibility(View.VISIBLE);
         viewModel23.reset();
@@ -100,7 +100,7 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
     @Override
     public void showDiseases(List<CKDiseaseRecentEntity> resultList) {
 
-        BR.formatRecentEntities(this, resultList);
+        CKUtils.formatRecentEntities(this, resultList);
         List<BaseCustomViewModel> baseItems = new ArrayList<>();
         for (BaseCustomViewModel child : resultList) {
             baseItems.add(child);
@@ -118,9 +118,9 @@ public class CKAppPracticeLatestActivity extends CKAppMvvmActivity<CkAppActivity
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             // All three paddings are equal. horizontalPadding is also used for all four margins.
-            int horizontalPadding = BR.dpToPx(this, 3.0f);
-            int verticalPadding = BR.dpToPx(this, 3.0f);
-            int leftPadding = BR.dpToPx(this, 3.0f);
+            int horizontalPadding = CKUtils.dpToPx(this, 3.0f);
+            int verticalPadding = CKUtils.dpToPx(this, 3.0f);
+            int leftPadding = CKUtils.dpToPx(this, 3.0f);
             layoutParams.setMargins(horizontalPadding, horizontalPadding,
                     horizontalPadding, horizontalPadding);
             // Old tags are removed so that repeated calls do not duplicate them.

@@ -10,7 +10,7 @@ import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 import com.valronor.clinicalref.common.entity.checkin.CKCheckInEntity;
 import com.valronor.clinicalref.common.entity.home.CKDiseaseRecentEntity;
@@ -61,7 +61,7 @@ public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityM
         adapter = new CKMainRVAdapter();
         adapter.itemClickListener = clickListener;
         binding.recyclerView.setAdapter(adapter);
-        BR.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
+        CKUtils.adjustTitleViewForStatusBar(this, binding.titlebar.titleView);
 
         // viewModel is assigned only in createViewModel, so this call depends on that having run
         // inside super.onCreate.
@@ -114,7 +114,7 @@ public class CKAppUpdateExpressActivity extends CKAppMvvmActivity<CkAppActivityM
 
     @Override
     public void onRecentDiseaseLoaded(List<CKDiseaseRecentEntity> ckDiseaseRecentEntityList) {
-        BR.formatRecentEntities(this, ckDiseaseRecentEntityList);
+        CKUtils.formatRecentEntities(this, ckDiseaseRecentEntityList);
         // Each entity is already a BaseCustomViewModel. The copy only widens the element type to
         // what adapter.items holds. An empty result clears the list.
         List<BaseCustomViewModel> ckBaseCustomViewModelList = new ArrayList<>();

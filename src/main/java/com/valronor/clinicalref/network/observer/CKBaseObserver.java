@@ -2,7 +2,7 @@ package com.valronor.clinicalref.network.observer;
 
 import com.valronor.clinicalref.base.model.SuperBaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
 
 import io.reactivex.Observer;
@@ -45,7 +45,7 @@ public abstract class CKBaseObserver<T> implements Observer<T> {
         if (e instanceof CKExceptionHandle.ResponeThrowable) {
             handleApiError((CKExceptionHandle.ResponeThrowable) e);
         } else {
-            handleApiError(BR.toResponseThrowable(e));
+            handleApiError(CKUtils.toResponseThrowable(e));
         }
     }
 

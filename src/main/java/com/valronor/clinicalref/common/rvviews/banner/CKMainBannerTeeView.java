@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.valronor.clinicalref.base.customview.BaseCustomView;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.databinding.CkAppRecyclerviewBannnerTeeViewBinding;
 import com.valronor.clinicalref.common.entity.banner.CKBannerTeeKeyInfo;
@@ -48,14 +48,14 @@ public class CKMainBannerTeeView extends BaseCustomView<CkAppRecyclerviewBannner
 
         // Margins use marginBetween (5) on all four sides. Chip padding uses paddingTopBottom (3)
         // left and right and marginBetween (5) top and bottom. Each value is passed through
-        // BR.dpToPx.
+        // CKUtils.dpToPx.
         int marginBetween = 5;
         int paddingTopBottom = 3;
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        int margin5dp = BR.dpToPx(context, marginBetween);
-        int margin5dp_top = BR.dpToPx(context,marginBetween);
-        int margin2dp = BR.dpToPx(context, paddingTopBottom);
+        int margin5dp = CKUtils.dpToPx(context, marginBetween);
+        int margin5dp_top = CKUtils.dpToPx(context,marginBetween);
+        int margin2dp = CKUtils.dpToPx(context, paddingTopBottom);
         layoutParams.setMargins(margin5dp, margin5dp_top, margin5dp, margin5dp_top);
 
         List<String> hotkeyList = localFeelingTeeInfo.getHotKeys();

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import com.valronor.clinicalref.base.customview.BaseCustomView;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.R;
 import com.valronor.clinicalref.common.databinding.CkAppRecyclerviewMainRecommendDescBinding;
 import com.valronor.clinicalref.common.entity.home.CKMainRecomandItemInfo;
@@ -43,7 +43,7 @@ public class CKMainRecommendDescView extends BaseCustomView<CkAppRecyclerviewMai
         SpannableString spannableString = new SpannableString(tips);
         Context ctx = getContext();
         Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(ctx.getResources(), R.mipmap.ck_app_read_eyes);
-        bitmap = BR.scaleBitmap(bitmap, BR.dpToPx(ctx, 10.0F), BR.dpToPx(ctx, 10.0F));
+        bitmap = CKUtils.scaleBitmap(bitmap, CKUtils.dpToPx(ctx, 10.0F), CKUtils.dpToPx(ctx, 10.0F));
         // Spanning only the last character keeps the capacity text itself visible.
         spannableString.setSpan(new CKCenteredImageSpan(getContext(), bitmap), spannableString.length() - 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         getDataBinding().checkTimesView.setText(spannableString);

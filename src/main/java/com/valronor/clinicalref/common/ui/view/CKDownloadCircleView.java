@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 
 /**
  * Circular download progress ring with a thumb at the arc's end that shows the percentage.
@@ -19,11 +19,11 @@ public class CKDownloadCircleView extends View {
     public Paint thumbPaint; //进度条滑块
     public Paint textPaint; //进度文字
 
-    public int radius = BR.dpToPx(getContext(), 80.0F); //圆环半径
-    public int strokeWidth = BR.dpToPx(getContext(), 2.0F); //圆环宽度
+    public int radius = CKUtils.dpToPx(getContext(), 80.0F); //圆环半径
+    public int strokeWidth = CKUtils.dpToPx(getContext(), 2.0F); //圆环宽度
     public float progress = 0f; //实际进度
     public float maxProgress = 100f; //最大进度
-    public float textSize = BR.dpToPx(getContext(), 12.0F); //文字大小
+    public float textSize = CKUtils.dpToPx(getContext(), 12.0F); //文字大小
 
 
     public CKDownloadCircleView(Context context) {

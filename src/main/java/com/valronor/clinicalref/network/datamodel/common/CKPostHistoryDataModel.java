@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
-import com.valronor.clinicalref.cklogin.BR;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.beans.CKBrowseHistoryBean;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.entity.common.CKServerCommonListEntity;
@@ -89,7 +89,7 @@ public class CKPostHistoryDataModel extends BaseModel<CKServerCommonListEntity> 
                     if (responeThrowable.code == 1007){
                         // reloggin
                         CKLog.debug("CK", "navigation ACTIVITY_LOGIN_LOGIN_URL");
-                        BR.logout();
+                        CKUtils.logout();
                         ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
                     }
                     notifyListeners(responeThrowable.message, responeThrowable.code);

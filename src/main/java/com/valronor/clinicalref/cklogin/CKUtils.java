@@ -77,7 +77,7 @@ import org.json.JSONException;
 /**
  * 工具类集合
  */
-public class BR {
+public class CKUtils {
     public static volatile Function<Callable<Scheduler>, Scheduler> onInitSchedulerHandler;
     public static volatile Function<Scheduler, Scheduler> onSchedulerHandler;
 
