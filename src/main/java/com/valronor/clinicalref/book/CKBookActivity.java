@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
@@ -114,7 +114,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
             CKLog.debug("CK", "onMainDownLoad");
 
             if(downloading){
-                ViewGroupUtilsApi14.a(getApplicationContext(), "正在下载中...");
+                CKSystemUtils.showToast(getApplicationContext(), "正在下载中...");
                 return;
             }
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -206,7 +206,7 @@ public class CKUserModifyActivity
         // feedback.
         if ("Current Password is incorrect.".equals(error)) {
             String tip = getResources().getString(R.string.new_password_not_match);
-            ViewGroupUtilsApi14.a(getApplicationContext(), tip);
+            CKSystemUtils.showToast(getApplicationContext(), tip);
         }
     }
 
@@ -234,7 +234,7 @@ public class CKUserModifyActivity
     @Override
     public void showResult(CKServerCommonEntity result) {
         String tip = getResources().getString(R.string.edit_result);
-        ViewGroupUtilsApi14.a(getApplicationContext(), tip);
+        CKSystemUtils.showToast(getApplicationContext(), tip);
         finish();
     }
 
@@ -530,11 +530,11 @@ public class CKUserModifyActivity
                 // The new password needs at least 7 characters: 6 is rejected, 7 passes.
                 if(npw.length() < 7) {
                     String tip = getResources().getString(R.string.password_hint);
-                    ViewGroupUtilsApi14.a(getApplicationContext(), tip);
+                    CKSystemUtils.showToast(getApplicationContext(), tip);
                     return filled;
                 } else if (!npw.equals(cnpw)) {
                     String tip = "两次输入密码不一致!";
-                    ViewGroupUtilsApi14.a(getApplicationContext(), tip);
+                    CKSystemUtils.showToast(getApplicationContext(), tip);
                 } else {
                     filled = true;
                     accoutBean.setCpassword(cpw);
@@ -619,11 +619,11 @@ public class CKUserModifyActivity
                             viewModel.sendSmsCode(mobilePhone);
                         } else {
                             String str = BaseApplication.instance.getApplicationContext().getResources().getString(R.string.text_forget_errmobile);
-                            ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), str);
+                            CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), str);
                         }
                     } else {
                         String text = getResources().getString(R.string.text_phone_incorrect);
-                        ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), text);
+                        CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), text);
                     }
                 }
             });
@@ -670,7 +670,7 @@ public class CKUserModifyActivity
             viewModel.deleteAccount(mobilePhone, smsCode);
         } else {
             String text = getResources().getString(R.string.text_wrong_sms_code);
-            ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), text);
+            CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), text);
         }
     }
 

@@ -3,7 +3,7 @@ package com.valronor.clinicalref.about.usermodify;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.valronor.clinicalref.about.R;
 import com.valronor.clinicalref.base.BaseApplication;
@@ -264,7 +264,7 @@ public class CKUserModifyViewModel extends MvvmBaseViewModel<CKUserModifyViewMod
             if (code.equals("success")) {
                 Context context = BaseApplication.instance.getApplicationContext();
                 String str = context.getResources().getString(R.string.message_checkcode);
-                ViewGroupUtilsApi14.a(context, str);
+                CKSystemUtils.showToast(context, str);
             }
         }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 /**
  * Runs for every activity created, rewriting both the application and the activity display
@@ -23,16 +23,16 @@ public final class DensityUtils$1 implements Application.ActivityLifecycleCallba
         Application application = this.application;
         DisplayMetrics displayMetrics = application.getResources().getDisplayMetrics();
         // Remember the original densities once and track font scale changes
-        if(ViewGroupUtilsApi14.h == 0) {
-            ViewGroupUtilsApi14.h = displayMetrics.density;
-            ViewGroupUtilsApi14.i = displayMetrics.scaledDensity;
+        if(CKSystemUtils.originalDensity == 0) {
+            CKSystemUtils.originalDensity = displayMetrics.density;
+            CKSystemUtils.originalScaledDensity = displayMetrics.scaledDensity;
             // Registered only once, inside the one-time branch above.
             application.registerComponentCallbacks(new DensityUtils$2(application));
         }
 
         // Scale the density to a 360 dp wide design
         float targetDensity = displayMetrics.widthPixels / 360f;
-        float targetScaledDensity = ViewGroupUtilsApi14.i / ViewGroupUtilsApi14.h * targetDensity;
+        float targetScaledDensity = CKSystemUtils.originalScaledDensity / CKSystemUtils.originalDensity * targetDensity;
         // Example: a 1080-pixel-wide screen gives density 3 and densityDpi 480, which is 160 × 3.
         int targetDensityDpi = ((int)(160f * targetDensity));
         displayMetrics.density = targetDensity;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 public final class DensityUtils$2 implements ComponentCallbacks {
     public final Application application;
@@ -18,7 +18,7 @@ public final class DensityUtils$2 implements ComponentCallbacks {
         // Re-reads scaledDensity after a font size change so later activities pick it up. A
         // missing or non-positive fontScale is ignored.
         if (configuration != null && configuration.fontScale > 0.0F) {
-            ViewGroupUtilsApi14.i = application.getResources().getDisplayMetrics().scaledDensity;
+            CKSystemUtils.originalScaledDensity = application.getResources().getDisplayMetrics().scaledDensity;
         }
     }
 

@@ -1,7 +1,5 @@
 package com.valronor.clinicalref.base.utils;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 public class CKConfig {
     /**
      * Whether console logging is enabled.
@@ -23,9 +21,9 @@ public class CKConfig {
      */
     public static boolean debugMode;
 
-    public static final String logDir = ViewGroupUtilsApi14.a(0) + "log/";
+    public static final String logDir = CKSystemUtils.getStorageRoot(0) + "log/";
 
-    public static final String downloadDir = ViewGroupUtilsApi14.a(0) + "download/";
+    public static final String downloadDir = CKSystemUtils.getStorageRoot(0) + "download/";
 
     /**
      * Nested inside logDir. openLogFile skips directories, so crash files never count toward the

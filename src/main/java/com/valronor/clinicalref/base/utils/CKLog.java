@@ -1,7 +1,5 @@
 package com.valronor.clinicalref.base.utils;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,7 +64,7 @@ public class CKLog {
                 }
 
                 StringBuffer sb = new StringBuffer();
-                sb.append(ViewGroupUtilsApi14.b("yyyyMMdd-HH:mm:ss"));
+                sb.append(CKSystemUtils.formatNow("yyyyMMdd-HH:mm:ss"));
                 sb.append(" --- ");
                 sb.append(nameTag);
                 sb.append(" --- ");
@@ -182,7 +180,7 @@ public class CKLog {
                     return;
                 }
 
-                strLine = ViewGroupUtilsApi14.b("yyyyMMdd-HH:mm:ss") + "\r\n";
+                strLine = CKSystemUtils.formatNow("yyyyMMdd-HH:mm:ss") + "\r\n";
                 if(null != throwable) {
                     strLine = strLine + logTypeLabel + "\n";
                     strLine = strLine + nameTag + "\n";
@@ -306,7 +304,7 @@ public class CKLog {
             }
 
             if(null == logTargetFile) {
-                String strTime = ViewGroupUtilsApi14.b("yyyyMMdd_HHmmss");
+                String strTime = CKSystemUtils.formatNow("yyyyMMdd_HHmmss");
                 if(mode == 0) {
                     logTargetFile = new File(logFolder, "ckapp" + "_" + "log" + "_" + strTime);
                     // createNewFile may throw IOException, which propagates to the caller.

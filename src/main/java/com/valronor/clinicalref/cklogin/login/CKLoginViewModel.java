@@ -2,7 +2,7 @@ package com.valronor.clinicalref.cklogin.login;
 
 import android.content.Context;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
@@ -102,7 +102,7 @@ public class CKLoginViewModel extends CKMvvmBaseViewModel<CKLoginViewModel.IMain
                     return;
                 }
                 view.onContractError();
-                ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), data.getMessageList().get(0));
+                CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), data.getMessageList().get(0));
             }catch (Exception e) {
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public class CKLoginViewModel extends CKMvvmBaseViewModel<CKLoginViewModel.IMain
             if (data.getMessage() == null || data.getMessageList().size() <= 0) {
                 return;
             }
-            ViewGroupUtilsApi14.a(context, data.getMessageList().get(0));
+            CKSystemUtils.showToast(context, data.getMessageList().get(0));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -149,7 +149,7 @@ public class CKMLoginActivity extends MvvmActivity<CkmLoginActivityLoginBinding,
             {
                 CKLog.debug("CK", "Invalid mobile number");
                 String toastMsg = getResources().getString(R.string.cklogin_mobile_number_wrong_notify);
-                ViewGroupUtilsApi14.a(CKMLoginActivity.this, toastMsg);
+                CKSystemUtils.showToast(CKMLoginActivity.this, toastMsg);
             }
 
         }

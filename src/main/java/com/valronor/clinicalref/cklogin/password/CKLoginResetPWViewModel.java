@@ -2,7 +2,7 @@ package com.valronor.clinicalref.cklogin.password;
 
 import app.util.log.format.BindingIdMap;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.valronor.clinicalref.base.BaseApplication;
 import com.valronor.clinicalref.base.model.BaseModel;
@@ -51,7 +51,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                 } else {
                     String errorMessage = data.getMessageList();
                     getView().showError(errorMessage);
-                    ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), errorMessage);
+                    CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), errorMessage);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                     // Only the first message is shown. The list must hold at least one entry.
                     String errorMessage = data.getMessageList().get(0);
                     getView().showError(errorMessage);
-                    ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), errorMessage);
+                    CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), errorMessage);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                 BindingIdMap.startInstance("/cklongin/CKAppResetPWSuccessActivity");
             } else {
                 String message = data.getMessageList();
-                ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), message);
+                CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), message);
             }
         }
         @Override
@@ -126,7 +126,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
             if (data != null) {
                 if (data.getMessage().equals("success")){
                     String text = BaseApplication.instance.getApplicationContext().getResources().getString(R.string.ck_app_user_sms_send_success);
-                    ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), text);
+                    CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), text);
                     return;
                 } else {
                     // A failure while reading or showing the error is printed and swallowed, so
@@ -134,7 +134,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
                     try {
                         String error = data.getMessageList();
                         CKLog.debug("CK", "onLoadFinish error=" + error);
-                        ViewGroupUtilsApi14.a(BaseApplication.instance.getApplicationContext(), error);
+                        CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), error);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

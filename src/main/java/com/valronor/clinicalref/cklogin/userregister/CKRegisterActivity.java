@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -294,7 +294,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
                 applyAgreementState(true);
                 break;
             case 3005:
-                ViewGroupUtilsApi14.a(this, getApplicationContext().getResources().getString(R.string.ck_login_register_network_server_error));
+                CKSystemUtils.showToast(this, getApplicationContext().getResources().getString(R.string.ck_login_register_network_server_error));
                 break;
             default:
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.BaseApplication;
@@ -124,7 +124,7 @@ public class CKSharePreferenceKeeper {
         CKLog.debug("CK", "errorMsg= " + errorMsg);
         // The message is shown only when it is non-empty and CKUtils.c returns true.
         if (!TextUtils.isEmpty(errorMsg) && CKUtils.containsChinese(errorMsg)) {
-            ViewGroupUtilsApi14.a(ctx, errorMsg);
+            CKSystemUtils.showToast(ctx, errorMsg);
         }
 
     }
@@ -146,7 +146,7 @@ public class CKSharePreferenceKeeper {
                     .build("/cklongin/CKMLoginActivity")
                     .navigation();
         }else {
-            ViewGroupUtilsApi14.a(ctx, msg);
+            CKSystemUtils.showToast(ctx, msg);
         }
     }
 

@@ -8,7 +8,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -71,7 +71,7 @@ public class ConversationWebViewClient extends WebViewClient {
                 activity.finish();
                 CKUtils.logout();
                 String message = BaseApplication.instance.getResources().getString(R.string.ck_app_http_error_response_Unauthorized);
-                ViewGroupUtilsApi14.a(BaseApplication.instance, message);
+                CKSystemUtils.showToast(BaseApplication.instance, message);
                 ARouter.getInstance().build("/cklongin/CKMLoginActivity").navigation();
                 activity.finish();
                 return true;

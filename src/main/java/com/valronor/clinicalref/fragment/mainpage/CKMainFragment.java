@@ -21,7 +21,7 @@ import android.widget.ViewSwitcher;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.ViewGroupUtilsApi14;
+import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -717,7 +717,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                 handleCheckIn(retEntity, false);
                 CKLog.debug("CK", "返回账户领取成功 ");
                 String strExc = getResources().getString(R.string.ck_app_main_activity_check_in_get_accoubt_success);
-                ViewGroupUtilsApi14.a(getContext(), strExc);
+                CKSystemUtils.showToast(getContext(), strExc);
                 break;
         }
 
@@ -767,7 +767,7 @@ public class CKMainFragment extends CKMvvmFragment<CkAppFragmentAppMainBinding, 
                 case 4:
                     CKLog.debug("CK", "返回账户领取成功 ");
                     String strExc = getResources().getString(R.string.ck_app_main_activity_check_in_get_accoubt_success);
-                    ViewGroupUtilsApi14.a(getContext(), strExc);
+                    CKSystemUtils.showToast(getContext(), strExc);
                     break;
             }
         }
