@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } catch (ClassNotFoundException e) {
                 continue;
             } catch (IllegalAccessException | InstantiationException e) {
-                BindingIdMap.logMessage("unable to add feature mapper for ", mapper);
+                CKHelpers.logMessage("unable to add feature mapper for ", mapper);
             }
         }
         return ret;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +82,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
                 }
             }
         } catch (Exception e) {
-            BindingIdMap.reportError(e);
+            CKHelpers.reportError(e);
         }
     }
 
@@ -121,7 +121,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
                 handler.sendEmptyMessageDelayed(MSG_AUTO_SCROLL, 2 * 1000);
             }
         } catch (Exception e) {
-            BindingIdMap.reportError(e);
+            CKHelpers.reportError(e);
         }
     }
 
@@ -198,7 +198,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
                 }
             });
         } catch (Exception e) {
-            BindingIdMap.reportError(e);
+            CKHelpers.reportError(e);
         }
     }
 
@@ -231,7 +231,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
                         break;
                 }
             } catch (Exception e) {
-                BindingIdMap.reportError(e);
+                CKHelpers.reportError(e);
             }
         }
     }
@@ -284,7 +284,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
             CKLog.debug("keepAppversionInfo appVersion=" + versionName);
             CKSharePreferenceKeeper.savePreference(BaseApplication.instance.getApplicationContext(), "ck_app_cache_key_app_version", versionName);
         } catch (Exception e) {
-            BindingIdMap.reportError(e);
+            CKHelpers.reportError(e);
         }
     }
 
@@ -372,7 +372,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
             }
 
         } catch (Exception e) {
-            BindingIdMap.reportError(e);
+            CKHelpers.reportError(e);
         }
     }
 }

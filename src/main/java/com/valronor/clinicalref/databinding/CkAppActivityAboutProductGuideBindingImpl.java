@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public class CkAppActivityAboutProductGuideBindingImpl extends CkAppActivityAbou
         // Six binding slots: 0 is the root, 1 the content layout, 2 the included titlebar and 3 to
         // 5 the views registered below. The count must match the one given to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sViewsWithIds = BindingIdMap.withIncludes(sIncludes, 1,
+        sViewsWithIds = CKHelpers.withIncludes(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

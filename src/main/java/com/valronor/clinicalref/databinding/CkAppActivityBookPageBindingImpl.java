@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ public class CkAppActivityBookPageBindingImpl extends CkAppActivityBookPageBindi
         // the included titlebar and 4 to 10 the views registered below. The count must match the
         // one given to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        sViewsWithIds = BindingIdMap.withIncludes(sIncludes, 1,
+        sViewsWithIds = CKHelpers.withIncludes(sIncludes, 1,
             new String[] {"ck_app_top_logo_titlebar"},
             new int[] {3},
             new int[] {2131427478});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public class CkAppActivityCkaboutBookmarkBindingImpl extends CkAppActivityCkabou
         // Five slots: 0 is the root, 1 the container, 2 the included titlebar, 3 the search view
         // and 4 the recycler view. The count must match the one given to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sViewsWithIds = BindingIdMap.withIncludes(sIncludes, 1,
+        sViewsWithIds = CKHelpers.withIncludes(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

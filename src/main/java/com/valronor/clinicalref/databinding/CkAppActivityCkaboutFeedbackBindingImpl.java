@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,7 @@ public class CkAppActivityCkaboutFeedbackBindingImpl extends CkAppActivityCkabou
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     // The titlebar layout is included at binding index 10; the remaining ids map views to their binding indexes.
-    public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(CkAppActivityCkaboutFeedbackBindingImpl.sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = CKHelpers.includeLayouts(CkAppActivityCkaboutFeedbackBindingImpl.sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {10},
             new int[] {2131427474});

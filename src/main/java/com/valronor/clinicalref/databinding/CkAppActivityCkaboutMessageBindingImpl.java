@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ public class CkAppActivityCkaboutMessageBindingImpl extends CkAppActivityCkabout
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The titlebar layout is included at binding index 2; the remaining ids map views to their binding indexes.
-    public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(CkAppActivityCkaboutMessageBindingImpl.sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = CKHelpers.includeLayouts(CkAppActivityCkaboutMessageBindingImpl.sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ public class CkAppActivityCkaboutMessageDetailBindingImpl extends CkAppActivityC
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The titlebar layout is included at binding index 2; the remaining id maps a view to its binding index.
-    public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(CkAppActivityCkaboutMessageDetailBindingImpl.sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = CKHelpers.includeLayouts(CkAppActivityCkaboutMessageDetailBindingImpl.sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

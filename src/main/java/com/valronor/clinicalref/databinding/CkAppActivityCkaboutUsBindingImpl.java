@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ public class CkAppActivityCkaboutUsBindingImpl extends CkAppActivityCkaboutUsBin
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The arrays run in parallel. The logo titlebar include goes to slot 2, under the view in
         // slot 1, and its layout id is at the same position.
-        sViewsWithIds = BindingIdMap.setIncludes(sIncludes, 1, 
+        sViewsWithIds = CKHelpers.setIncludes(sIncludes, 1, 
             new String[] {"ck_app_top_logo_titlebar"},
             new int[] {2}, 
             new int[] { 2131427478});

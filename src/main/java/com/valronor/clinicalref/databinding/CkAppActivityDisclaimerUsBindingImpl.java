@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,7 @@ public class CkAppActivityDisclaimerUsBindingImpl extends CkAppActivityDisclaime
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The arrays run in parallel. The blue titlebar include goes to slot 2, under the view in
         // slot 1, with its layout id at the same position.
-        sViewsWithIds = BindingIdMap.setIncludes(sIncludes, 1, 
+        sViewsWithIds = CKHelpers.setIncludes(sIncludes, 1, 
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2}, 
             new int[] { 2131427474});

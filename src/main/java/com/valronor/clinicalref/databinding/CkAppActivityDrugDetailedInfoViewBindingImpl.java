@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ public class CkAppActivityDrugDetailedInfoViewBindingImpl extends CkAppActivityD
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Index 0 places both includes directly under the root view, at slots 4 and 5. Their
         // layout ids follow in the same order.
-        sViewsWithIds = BindingIdMap.setIncludes(sIncludes, 0, 
+        sViewsWithIds = CKHelpers.setIncludes(sIncludes, 0, 
             new String[] {"ck_app_top_content_titlebar", "ck_app_bottom_content_bar"},
             new int[] {4, 5}, 
             new int[] { 2131427477, 2131427395});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +25,7 @@ public class CkAppActivityMainBannerInterventionBindingImpl extends CkAppActivit
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The included titlebar takes slot 2, which the constructor casts to
         // CkAppTopBlueContentTitlebarBinding.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 1,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {R.layout.ck_app_top_blue_content_titlebar});

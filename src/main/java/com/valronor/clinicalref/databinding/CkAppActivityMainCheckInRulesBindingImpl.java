@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ public class CkAppActivityMainCheckInRulesBindingImpl extends CkAppActivityMainC
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 2 is the included logo titlebar. The constructor casts it to
         // CkAppTopLogoTitlebarBinding.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 1,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 1,
             new String[] {"ck_app_top_logo_titlebar"},
             new int[] {2},
             new int[] {R.layout.ck_app_top_logo_titlebar});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,7 @@ public class CkAppActivityMainUpdateExpressBindingImpl extends CkAppActivityMain
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 2 is the included titlebar, cast to CkAppTopBlueContentTitlebarBinding in the
         // constructor.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 1,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {R.layout.ck_app_top_blue_content_titlebar});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ public class CkAppActivityMedicalBigImagesBindingImpl extends CkAppActivityMedic
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The title bar include goes into slot 2 inside the view in slot 1. These slots must stay
         // in step with the casts in the private constructor.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 1,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

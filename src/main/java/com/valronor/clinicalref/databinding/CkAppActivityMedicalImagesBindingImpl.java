@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ public class CkAppActivityMedicalImagesBindingImpl extends CkAppActivityMedicalI
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The title bar include sits in slot 1 inside slot 0, the root layout. Changing these
         // slots means changing the casts below.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 0,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 0,
             new String[] {"ck_app_top_content_titlebar"},
             new int[] {1},
             new int[] {2131427477});

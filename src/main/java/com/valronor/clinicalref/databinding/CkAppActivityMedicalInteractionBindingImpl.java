@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ public class CkAppActivityMedicalInteractionBindingImpl extends CkAppActivityMed
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The title bar include is slot 3 inside slot 1, the second content layout. The casts
         // below depend on these slots.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 1,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 1,
             new String[] {"ck_app_top_content_interaction_titlebar"},
             new int[] {3},
             new int[] {2131427476});

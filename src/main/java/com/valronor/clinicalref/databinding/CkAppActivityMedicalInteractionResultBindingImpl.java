@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ public class CkAppActivityMedicalInteractionResultBindingImpl extends CkAppActiv
         // Size 6 means slots 0 to 5. It must equal the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The title bar include is slot 1 within the root in slot 0.
-        sViewsWithIds = BindingIdMap.createViewsWithIds(sIncludes, 0,
+        sViewsWithIds = CKHelpers.createViewsWithIds(sIncludes, 0,
             new String[] {"ck_app_top_content_titlebar"},
             new int[] {1},
             new int[] {2131427477});

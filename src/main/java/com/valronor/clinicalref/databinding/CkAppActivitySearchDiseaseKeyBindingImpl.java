@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class CkAppActivitySearchDiseaseKeyBindingImpl extends CkAppActivitySearc
         // slots 0 to 9.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // registers the included titlebar layout and returns the id-to-index map
-        sViewsWithIds = BindingIdMap.withIncludes(sIncludes, 1,
+        sViewsWithIds = CKHelpers.withIncludes(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class CkAppActivitySearchResultBindingImpl extends CkAppActivitySearchRes
         // 12 slots, matching the count passed to mapBindings in the public constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // registers the included titlebar layout and returns the id-to-index map
-        sViewsWithIds = BindingIdMap.withIncludes(sIncludes, 1,
+        sViewsWithIds = CKHelpers.withIncludes(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {2},
             new int[] {2131427474});

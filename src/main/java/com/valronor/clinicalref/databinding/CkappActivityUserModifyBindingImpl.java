@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +29,7 @@ public class CkappActivityUserModifyBindingImpl extends CkappActivityUserModifyB
         // Sized 39 to match the slot count passed to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(39);
         // the titlebar layout is included at binding index 12
-        viewIdsWithTags = BindingIdMap.buildMap(includedLayouts, 1
+        viewIdsWithTags = CKHelpers.buildMap(includedLayouts, 1
                 , new String[]{"ck_app_top_blue_content_titlebar"}
                 , new int[]{12}
                 , new int[]{2131427474});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.drug;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +72,10 @@ public class CKSearchRVAdapter extends CKBaseRVAdapter {
             CKSearchResultListView searchResultView = new CKSearchResultListView(parent.getContext());
             // The view is passed both as the holder's view and as its binding target. It fills the
             // width and wraps its content in height.
-            viewHolder = BindingIdMap.createViewHolder(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, searchResultView, searchResultView);
+            viewHolder = CKHelpers.createViewHolder(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, searchResultView, searchResultView);
         } else if (opCode == 2) {
             CKDrugTypeView drugTypeView = new CKDrugTypeView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, drugTypeView, drugTypeView);
+            viewHolder = CKHelpers.createViewHolder(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, drugTypeView, drugTypeView);
         }
         return viewHolder;
     }

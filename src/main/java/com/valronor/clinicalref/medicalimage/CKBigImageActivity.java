@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.medicalimage;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +55,7 @@ public class CKBigImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalBi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        topBar = new CKAppTopBarBean(BindingIdMap.getString(this, R.string.ck_title_mview_medicalimages), true, false, false);
+        topBar = new CKAppTopBarBean(CKHelpers.getString(this, R.string.ck_title_mview_medicalimages), true, false, false);
         binding.setBean(topBar);
         CKUtils.adjustTitleViewForStatusBar(this, binding.titlebarBinding.rootLayout);
         topBar.setBackOnClickListener(backClickListener);

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.medicalimage;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +70,7 @@ public class CKBigImageRVAdapter extends CKBaseRVAdapter {
         CKBaseViewHolder holder = null;
         if (viewType == 2) {
             CKBigImageTitleView titleCustomView = new CKBigImageTitleView(parent.getContext());
-            holder = BindingIdMap.createViewHolder(
+            holder = CKHelpers.createViewHolder(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     titleCustomView,

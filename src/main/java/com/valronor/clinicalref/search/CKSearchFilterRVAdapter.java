@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.search;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.ViewGroup;
 
@@ -41,16 +41,16 @@ public class CKSearchFilterRVAdapter extends CKBaseRVAdapter {
         CKSearchResultTopTitleView topTitleView;
         if (viewType == 1) {
             titleView = new CKSearchFilterTitleView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(-1, -2, titleView, titleView);
+            viewHolder = CKHelpers.createViewHolder(-1, -2, titleView, titleView);
         } else if (viewType == 2) {
             contentView = new CKSearchFilterContentView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(-2, -2, contentView, contentView);
+            viewHolder = CKHelpers.createViewHolder(-2, -2, contentView, contentView);
         } else if (viewType == 4) {
             contentView = new CKSearchFilterContentView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(-2, -2, contentView, contentView);
+            viewHolder = CKHelpers.createViewHolder(-2, -2, contentView, contentView);
         } else if (viewType == 3) {
             topTitleView = new CKSearchResultTopTitleView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(-2, -2, topTitleView, topTitleView);
+            viewHolder = CKHelpers.createViewHolder(-2, -2, topTitleView, topTitleView);
         }
 
         return viewHolder;

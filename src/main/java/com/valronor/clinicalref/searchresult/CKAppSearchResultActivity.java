@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.searchresult;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +77,7 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
             // starts.
             binding.searchView.setQuery((CharSequence) key_contents, false);
         }
-        String barTitle = BindingIdMap.getString(this, R.string.ckapp_menu_search);
+        String barTitle = CKHelpers.getString(this, R.string.ckapp_menu_search);
         CKLog.debug("CK", "barTitle=" + barTitle);
         topBarBean = new CKAppTopBarBean(barTitle, true,false ,false );
         topBarBean.setBackOnClickListener(backClickListener);

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.searchresult;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.text.TextUtils;
 
@@ -97,9 +97,9 @@ public class CKSearchResultBean {
                         for (int sectionIndex = 0; sectionIndex < sectionList.size(); sectionIndex++) {
                             CKLinkItem sectionListItem = sectionList.get(sectionIndex);
                             if (sectionIndex != sectionList.size() - 1) {
-                                fullDisplayTitle=BindingIdMap.concat(BindingIdMap.newBuilder(fullDisplayTitle), sectionListItem.Text, " \u27eb ");
+                                fullDisplayTitle=CKHelpers.concat(CKHelpers.newBuilder(fullDisplayTitle), sectionListItem.Text, " \u27eb ");
                             } else {
-                                fullDisplayTitle=BindingIdMap.newBuilder(fullDisplayTitle).append(sectionListItem.Text).toString();
+                                fullDisplayTitle=CKHelpers.newBuilder(fullDisplayTitle).append(sectionListItem.Text).toString();
                             }
                         }
                     }
@@ -154,7 +154,7 @@ public class CKSearchResultBean {
             List<CKSearchDiseaseInfo> diseasesList = resultEntity.getCksearchdiseaseinfoList();
             hasMore = true;
 
-            CKLog.debug(BindingIdMap.newBuilder("diseaseresultlist.size())=").append(diseasesList.size()).toString());
+            CKLog.debug(CKHelpers.newBuilder("diseaseresultlist.size())=").append(diseasesList.size()).toString());
             CKLog.debug("filterSize=" + 10);
 
             // page size
@@ -172,7 +172,7 @@ public class CKSearchResultBean {
                 listViewItems.add(diseasesList.get(i));
             }
             displayedCount = mShowSize;
-            CKLog.debug(BindingIdMap.newBuilder("diseaseExistMoreFlag=").append(hasMore).toString());
+            CKLog.debug(CKHelpers.newBuilder("diseaseExistMoreFlag=").append(hasMore).toString());
             // diseaseItems holds only this page, not everything shown so far.
             diseaseItems = listViewItems;
             groupItemList.addAll(diseaseItems);
@@ -199,7 +199,7 @@ public class CKSearchResultBean {
                 List<CKSearchDiseaseInfo> diseasesList = resultEntity.getCksearchdiseaseinfoList();
                 hasMore = true;
 
-                CKLog.debug(BindingIdMap.newBuilder("diseaseresultlist.size())=").append(diseasesList.size()).toString());
+                CKLog.debug(CKHelpers.newBuilder("diseaseresultlist.size())=").append(diseasesList.size()).toString());
 
                 int mShowSize = displayedCount + 10;
 
@@ -215,7 +215,7 @@ public class CKSearchResultBean {
                     listViewItems.add(diseasesList.get(i));
                 }
                 displayedCount = mShowSize;
-                CKLog.debug(BindingIdMap.newBuilder("diseaseExistMoreFlag=").append(hasMore).toString());
+                CKLog.debug(CKHelpers.newBuilder("diseaseExistMoreFlag=").append(hasMore).toString());
 
                 diseaseItems = listViewItems;
                 groupItemList.addAll(diseaseItems);

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.searchresult;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.ViewGroup;
 
@@ -106,34 +106,34 @@ public class CKSearchResultRVAdapter extends CKBaseRVAdapter {
             CKSearchResultTretmentView treatmentView = new CKSearchResultTretmentView(parent.getContext());
             // -1 and -2 equal Android's MATCH_PARENT and WRAP_CONTENT layout constants. Only the
             // treatment view gets -1 as its first argument.
-            holder =BindingIdMap.createViewHolder(-1, -2, treatmentView, treatmentView);
+            holder =CKHelpers.createViewHolder(-1, -2, treatmentView, treatmentView);
         } else if (viewType == 1) { //tab
             CKSearchResultTabView tabView = new CKSearchResultTabView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, tabView, tabView);
+            holder =CKHelpers.createViewHolder(-2, -2, tabView, tabView);
         }   else if (viewType == 8) {
             CKSearchResultOtherTitleView resultView = new CKSearchResultOtherTitleView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, resultView, resultView);
+            holder =CKHelpers.createViewHolder(-2, -2, resultView, resultView);
         }  else if (viewType == 6) {
             CKSearchResultCOTitleView titleView = new CKSearchResultCOTitleView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, titleView, titleView);
+            holder =CKHelpers.createViewHolder(-2, -2, titleView, titleView);
         } else if (viewType == 9) { //药品
             CKSearchResultDrugDiseaseView mView = new CKSearchResultDrugDiseaseView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, mView, mView);
+            holder =CKHelpers.createViewHolder(-2, -2, mView, mView);
         } else if (viewType == 5) {
             CKSearchResultMoreView moreView = new CKSearchResultMoreView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, moreView, moreView);
+            holder =CKHelpers.createViewHolder(-2, -2, moreView, moreView);
         } else if (viewType == 4) {
             CKSearchResultDiffView diffView = new CKSearchResultDiffView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, diffView, diffView);
+            holder =CKHelpers.createViewHolder(-2, -2, diffView, diffView);
         } else if (viewType == 7) {
             CKSearchResultTitleDescView titleDescView = new CKSearchResultTitleDescView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, titleDescView, titleDescView);
+            holder =CKHelpers.createViewHolder(-2, -2, titleDescView, titleDescView);
         } else if (viewType == 3) {
             CKSearchResultTopTitleView titleDescView = new CKSearchResultTopTitleView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, titleDescView, titleDescView);
+            holder =CKHelpers.createViewHolder(-2, -2, titleDescView, titleDescView);
         }  else if (viewType == 10) {
             CKRadiologyImageView imageView = new CKRadiologyImageView(parent.getContext());
-            holder =BindingIdMap.createViewHolder(-2, -2, imageView, imageView);
+            holder =CKHelpers.createViewHolder(-2, -2, imageView, imageView);
         }
 
         return holder;

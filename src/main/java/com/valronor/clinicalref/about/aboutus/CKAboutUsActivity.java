@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.aboutus;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -80,7 +80,7 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String atitle = BindingIdMap.getStringById(this, R.string.ck_app_about_us_contactus_title);
+        String atitle = CKHelpers.getStringById(this, R.string.ck_app_about_us_contactus_title);
         topBar = new CKAppTopBarBean(atitle, true, false,false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBar(topBar);

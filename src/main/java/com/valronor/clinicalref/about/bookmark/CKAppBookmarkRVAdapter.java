@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.bookmark;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +73,7 @@ public class CKAppBookmarkRVAdapter extends CKBaseRVAdapter {
         if (viewType == 2) {
 
             CKBookmarkView myview = new CKBookmarkView(parent.getContext());
-            holder = BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, myview, myview);
+            holder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, myview, myview);
 
         }
 

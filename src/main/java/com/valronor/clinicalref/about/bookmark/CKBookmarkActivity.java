@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.bookmark;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 
@@ -62,7 +62,7 @@ public class CKBookmarkActivity extends CKAppMvvmActivity<CkAppActivityCkaboutBo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String atitle = BindingIdMap.getStringById(this, R.string.ck_app_about_bookmarks);
+        String atitle = CKHelpers.getStringById(this, R.string.ck_app_about_bookmarks);
 
         topBar = new CKAppTopBarBean(atitle, true, false,false);
         topBar.setBackOnClickListener(backClickListener);

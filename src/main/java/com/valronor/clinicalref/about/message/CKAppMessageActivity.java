@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.message;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 
@@ -73,7 +73,7 @@ public class CKAppMessageActivity extends CKAppMvvmActivity<CkAppActivityCkabout
         super.onCreate(savedInstanceState);
 
         /* 初始化TopBar */
-        topBarBean = new CKAppTopBarBean(BindingIdMap.getStringResource(this, R.string.ck_app_ckabout_message_title),
+        topBarBean = new CKAppTopBarBean(CKHelpers.getStringResource(this, R.string.ck_app_ckabout_message_title),
                 true, false, false);
         topBarBean.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBarBean);

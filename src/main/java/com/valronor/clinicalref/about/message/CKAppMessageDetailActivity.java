@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.message;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -148,7 +148,7 @@ public class CKAppMessageDetailActivity extends CKAppMvvmActivity<CkAppActivityC
         webView.setWebChromeClient(new WebChromeClient());
 
         if (cknotificationinfo != null) {
-            BindingIdMap.newStringBuilder("cknotificationinfo.getNotificationmessage()=")
+            CKHelpers.newStringBuilder("cknotificationinfo.getNotificationmessage()=")
                     .append(cknotificationinfo.getNotificationmessage()).toString();
 
             final String HEADER_MARK = "CK_MESSAGE_REPLACE_FLAG";

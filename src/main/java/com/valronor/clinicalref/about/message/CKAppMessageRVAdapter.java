@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.message;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.ViewGroup;
 
@@ -41,7 +41,7 @@ public class CKAppMessageRVAdapter extends CKBaseRVAdapter
         switch (viewType) {
             case 2:
                 CKMessageView mview = new CKMessageView(parent.getContext());
-                viewHolder = BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+                viewHolder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, mview, mview);
                 break;
             default:

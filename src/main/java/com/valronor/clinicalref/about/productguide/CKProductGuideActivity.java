@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.productguide;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 
@@ -51,7 +51,7 @@ public class CKProductGuideActivity extends CKAppMvvmActivity<CkAppActivityAbout
         // in createViewModel.
         super.onCreate(savedInstanceState);
 
-        String title = BindingIdMap.getString(this, 2131623973);
+        String title = CKHelpers.getString(this, 2131623973);
         topBar = new CKAppTopBarBean(title,true,false,false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setBean(topBar);

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.searchhistory;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +74,7 @@ public class CKAppSearchHistoryRVAdapter extends CKBaseRVAdapter {
         if(viewType == 2){
 
             final CKAccessLogView itemView = new CKAccessLogView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(
+            viewHolder = CKHelpers.createViewHolder(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, itemView, itemView);
         }

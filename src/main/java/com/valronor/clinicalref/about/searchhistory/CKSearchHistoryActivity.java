@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.about.searchhistory;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 
@@ -63,7 +63,7 @@ public class CKSearchHistoryActivity extends CKAppMvvmActivity<CkAppActivityCkab
         // and are read below.
         super.onCreate(savedInstanceState);
 
-        String title = BindingIdMap.getString(this, 2131623976);
+        String title = CKHelpers.getString(this, 2131623976);
         topBar = new CKAppTopBarBean(title,true,false,false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBar);
@@ -116,7 +116,7 @@ public class CKSearchHistoryActivity extends CKAppMvvmActivity<CkAppActivityCkab
 
     @Override
     public void onPageJump(int tabType, String codeid) {
-        BindingIdMap.logPageJump("pageJump codeid=",codeid);
+        CKHelpers.logPageJump("pageJump codeid=",codeid);
         // Codes match those sent by CKSearchHistoryViewModel. 707 and 703 carry the text after the
         // first '=', and 706 carries the whole URL. Unknown codes are ignored.
         switch (tabType){
@@ -133,10 +133,10 @@ public class CKSearchHistoryActivity extends CKAppMvvmActivity<CkAppActivityCkab
             // The view model opens these tabs itself with a pageType extra. This route passes
             // none.
             case 702:
-                BindingIdMap.navigateTo("/app/CKMainActivity");
+                CKHelpers.navigateTo("/app/CKMainActivity");
                 break;
             case 701:
-                BindingIdMap.navigateTo("/app/CKMainActivity");
+                CKHelpers.navigateTo("/app/CKMainActivity");
                 break;
             default:break;
         }

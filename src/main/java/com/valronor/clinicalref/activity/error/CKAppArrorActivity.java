@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.activity.error;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +45,7 @@ public class CKAppArrorActivity extends CKAppMvvmActivity<CkAppActivityErrorPage
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate(), so binding exists before the bar and the click manager are
         // set on it.
-        topBar = new CKAppTopBarBean(BindingIdMap.getString(this,
+        topBar = new CKAppTopBarBean(CKHelpers.getString(this,
                 R.string.ck_app_app_server_error), true, false, false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBar);

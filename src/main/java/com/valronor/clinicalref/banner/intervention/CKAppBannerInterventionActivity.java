@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.banner.intervention;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +57,7 @@ public class CKAppBannerInterventionActivity extends CKAppMvvmActivity<CkAppActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        topBar = new CKAppTopBarBean(BindingIdMap.getString(this,
+        topBar = new CKAppTopBarBean(CKHelpers.getString(this,
                 R.string.ck_intervent_title), true, false, false);
         topBar.setBackOnClickListener(backClickListener);
         binding.setTopBarBean(topBar);

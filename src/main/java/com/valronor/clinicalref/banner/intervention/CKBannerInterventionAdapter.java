@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.banner.intervention;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.ViewGroup;
 
@@ -40,7 +40,7 @@ public class CKBannerInterventionAdapter extends CKExtendBaseRVAdapter {
 
         if (viewType == 1) {
             CKMainBannerTeeView volumeView = new CKMainBannerTeeView(parent.getContext());
-            viewHolder = BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+            viewHolder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, volumeView, volumeView);
         }
 

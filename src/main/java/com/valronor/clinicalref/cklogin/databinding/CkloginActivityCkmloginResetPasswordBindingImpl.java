@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +28,7 @@ public class CkloginActivityCkmloginResetPasswordBindingImpl extends CkloginActi
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        sViewsWithIds = BindingIdMap.create(sIncludes, 1,
+        sViewsWithIds = CKHelpers.create(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {14},
             new int[] {com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});

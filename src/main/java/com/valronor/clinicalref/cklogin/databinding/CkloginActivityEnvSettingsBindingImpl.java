@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ public class CkloginActivityEnvSettingsBindingImpl extends CkloginActivityEnvSet
         // There are 12 view slots, matching the count given to mapBindings. Slot 4 is the included
         // title bar, and slots 5–11 are views found only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sViewsWithIds = BindingIdMap.create(sIncludes, 1,
+        sViewsWithIds = CKHelpers.create(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {4},
             new int[] {com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public class CkloginActivityInputNewPasswordBindingImpl extends CkloginActivityI
         // since slots 0 to 10 are all read from the bindings array.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // registers the included title bar layout and creates the id map
-        sViewsWithIds = BindingIdMap.registerIncludes(sIncludes, 1,
+        sViewsWithIds = CKHelpers.registerIncludes(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {5},
             new int[] {com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});

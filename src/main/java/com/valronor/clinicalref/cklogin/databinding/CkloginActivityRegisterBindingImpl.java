@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -30,7 +30,7 @@ public class CkloginActivityRegisterBindingImpl extends CkloginActivityRegisterB
      * The slot numbers here (17 for the include, 18–26 for id-only views) must match the indices
      * the private constructor reads from the bindings array.
      */
-    public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = CKHelpers.includeLayouts(sIncludes, 1,
             new String[] {"ck_login_top_titlebar"},
             new int[] {17},
             new int[] { R.layout.ck_login_top_titlebar});

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
 public class CkloginActivityResetPasswordSuccessBindingImpl extends CkloginActivityResetPasswordSuccessBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    public static final SparseIntArray sViewsWithIds = BindingIdMap.includeLayouts(sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = CKHelpers.includeLayouts(sIncludes, 1,
             new String[] {"ck_app_top_blue_content_titlebar"},
             new int[] {3},
             new int[] { com.valronor.clinicalref.common.R.layout.ck_app_top_blue_content_titlebar});

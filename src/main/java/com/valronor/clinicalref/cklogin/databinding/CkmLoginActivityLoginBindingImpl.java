@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.databinding;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
         // Slot 13 holds the included title bar binding. Slots 14 to 20 are views reached only by
         // id, with no expressions bound to them.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sViewsWithIds = BindingIdMap.includeLayouts(sIncludes, 1,
+        sViewsWithIds = CKHelpers.includeLayouts(sIncludes, 1,
             new String[] {"ck_login_top_titlebar"},
             new int[] {13},
             new int[] {R.layout.ck_login_top_titlebar});
@@ -454,7 +454,7 @@ public class CkmLoginActivityLoginBindingImpl extends CkmLoginActivityLoginBindi
             CKLoginUserBean loginUserBean = clickManager.activity.binding.getLoginUser().clone();
 
             // This debug log prints the user id.
-            CKLog.debug("CK", BindingIdMap.newStringBuilder("user.name=").append(loginUserBean.getUID()).toString());
+            CKLog.debug("CK", CKHelpers.newStringBuilder("user.name=").append(loginUserBean.getUID()).toString());
 
             String uid = loginUserBean.getUID();
 

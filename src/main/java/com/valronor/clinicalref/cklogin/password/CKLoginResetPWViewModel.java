@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.cklogin.password;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.utils.CKSystemUtils;
 
@@ -86,7 +86,7 @@ public class CKLoginResetPWViewModel extends MvvmBaseViewModel
             // There is no view check here. Neither branch touches the view, so the route or
             // message still goes out after the screen is gone.
             if (data.getMessage().equals("success")) {
-                BindingIdMap.startInstance("/cklongin/CKAppResetPWSuccessActivity");
+                CKHelpers.startInstance("/cklongin/CKAppResetPWSuccessActivity");
             } else {
                 String message = data.getMessageList();
                 CKSystemUtils.showToast(BaseApplication.instance.getApplicationContext(), message);

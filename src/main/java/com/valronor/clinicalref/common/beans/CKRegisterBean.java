@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.beans;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -214,7 +214,7 @@ public class CKRegisterBean {
                     .create();
             return GsonInstrumentation.toJson(gson, ckPhysicianHomeCardSubItemBean, CKRegisterBean.class);
         } catch (Exception e) {
-            BindingIdMap.log(e);
+            CKHelpers.log(e);
         }
         return stringValue;
     }

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.fragment.disease;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +56,13 @@ public class CKDiseaseRVAdapter extends CKBaseRVAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             CKDiseaseSubView subView = new CKDiseaseSubView(parent.getContext());
-            return BindingIdMap.createViewHolder(-1, -2, subView, subView);
+            return CKHelpers.createViewHolder(-1, -2, subView, subView);
         } else if (viewType == 2) {
             CKDiseaseView view = new CKDiseaseView(parent.getContext());
-            return BindingIdMap.createViewHolder(-1, -2, view, view);
+            return CKHelpers.createViewHolder(-1, -2, view, view);
         } else if (viewType == 3) {
             CKDiseaseBackHomeView view = new CKDiseaseBackHomeView(parent.getContext());
-            return BindingIdMap.createViewHolder(-1, -2, view, view);
+            return CKHelpers.createViewHolder(-1, -2, view, view);
         }
         return null;
     }

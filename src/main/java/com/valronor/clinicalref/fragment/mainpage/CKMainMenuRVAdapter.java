@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.fragment.mainpage;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,10 +83,10 @@ public class CKMainMenuRVAdapter extends CKBaseRVAdapter {
         CKBaseViewHolder holder = null;
         if(viewType==2){
             CKMainMenuTabView itemView = new CKMainMenuTabView(parent.getContext());
-            holder = BindingIdMap.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, itemView,itemView);
+            holder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, itemView,itemView);
         }else if(viewType==1){
             CKSearchResultTabView itemView = new CKSearchResultTabView(parent.getContext());
-            holder = BindingIdMap.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, itemView,itemView);
+            holder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, itemView,itemView);
         }else{
             return null;
         }

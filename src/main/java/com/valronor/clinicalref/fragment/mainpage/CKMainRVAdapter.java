@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.fragment.mainpage;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,22 +89,22 @@ public class CKMainRVAdapter extends CKBaseRVAdapter {
         // directions.
         if(viewType==2){
             CKMainExtendView itemView = new CKMainExtendView(parent.getContext());
-            return BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
 
         } else if (viewType == 1) {
             CKMainPracticeView itemView = new CKMainPracticeView(parent.getContext());
-            return BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
 
         } else if (viewType == 3) {
             CKMainPUCheckAllView itemView = new CKMainPUCheckAllView(parent.getContext());
-            return BindingIdMap.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
 
         }else if(viewType == 4){
             CKPuListMoreView itemView = new CKPuListMoreView(parent.getContext());
-            return BindingIdMap.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
         }else if(viewType == 5){
             CKMainRecommendDescView itemView = new CKMainRecommendDescView(parent.getContext());
-            return BindingIdMap.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,itemView,itemView);
         }
         else {
             return null;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.search.diseasekeypage;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,16 +78,16 @@ public class CKSearchKeyAdapter extends CKBaseRVAdapter {
             // 这里也可以使用DataBinding模式
             CKSearchKeySubView cardView = new CKSearchKeySubView(parent.getContext());
             // Every card is as wide as the parent and as tall as its own content.
-            holder = BindingIdMap.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+            holder = CKHelpers.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, cardView, cardView);
 
         } else if (viewType == 2) {
             CKSearchKeyView cardView = new CKSearchKeyView(parent.getContext());
-            holder = BindingIdMap.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+            holder = CKHelpers.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, cardView, cardView);
         } else if (viewType == 3) {
             CKDiseaseBackHomeView cardView = new CKDiseaseBackHomeView(parent.getContext());
-            holder = BindingIdMap.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+            holder = CKHelpers.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, cardView, cardView);
         }
         return holder;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.search.diseasekeypage;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,12 +89,12 @@ public class CKSearchKeyTreeAdapter extends CKBaseRVAdapter implements CKTreeSta
         if (viewType == 1) {
             // 这里也可以使用DataBinding模式
             CKSearchKeySubView cardView = new CKSearchKeySubView(parent.getContext());
-            holder = BindingIdMap.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+            holder = CKHelpers.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, cardView, cardView);
 
         } else if (viewType == 2) {
             CKSearchKeySubContentView cardView = new CKSearchKeySubContentView(parent.getContext());
-            holder = BindingIdMap.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
+            holder = CKHelpers.wrapInHolder(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, cardView, cardView);
         }
         return holder;

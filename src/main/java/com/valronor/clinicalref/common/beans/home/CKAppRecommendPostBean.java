@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.beans.home;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -25,7 +25,7 @@ public class CKAppRecommendPostBean {
             jsonStr = !(gson instanceof Gson) ? gson.toJson(postBean, CKAppRecommendPostBean.class)
                     : GsonInstrumentation.toJson(gson, postBean, CKAppRecommendPostBean.class);
         } catch (Exception e) {
-            BindingIdMap.report(e);
+            CKHelpers.report(e);
         }
         return jsonStr;
     }

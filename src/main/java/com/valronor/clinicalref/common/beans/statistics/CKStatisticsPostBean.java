@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.beans.statistics;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -25,7 +25,7 @@ public class CKStatisticsPostBean {
 
 
     /**
-     * Returns "" when serialization throws, after reporting the exception through BindingIdMap, so
+     * Returns "" when serialization throws, after reporting the exception through CKHelpers, so
      * an empty string means no payload.
      */
     public static String toJsonString(CKStatisticsPostBean postBean) {
@@ -37,7 +37,7 @@ public class CKStatisticsPostBean {
             jsonStr = !(gson instanceof Gson) ? gson.toJson(postBean, CKStatisticsPostBean.class)
                     : GsonInstrumentation.toJson(gson, postBean, CKStatisticsPostBean.class);
         } catch (Exception e) {
-            BindingIdMap.report(e);
+            CKHelpers.report(e);
         }
         return jsonStr;
     }

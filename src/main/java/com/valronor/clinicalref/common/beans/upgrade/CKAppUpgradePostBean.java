@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.beans.upgrade;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -20,7 +20,7 @@ public class CKAppUpgradePostBean {
     public Integer appType;
 
     /**
-     * Returns "" when serialization throws, after reporting the exception through BindingIdMap, so
+     * Returns "" when serialization throws, after reporting the exception through CKHelpers, so
      * check for an empty string before sending.
      */
     public static String toJsonString(CKAppUpgradePostBean postBean) {
@@ -30,7 +30,7 @@ public class CKAppUpgradePostBean {
             jsonStr = !(gson instanceof Gson) ? gson.toJson(postBean, CKAppUpgradePostBean.class)
                     : GsonInstrumentation.toJson(gson, postBean, CKAppUpgradePostBean.class);
         } catch (Exception e) {
-            BindingIdMap.report(e);
+            CKHelpers.report(e);
         }
         return jsonStr;
     }

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.beans.upgrade;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -28,7 +28,7 @@ public class CKAppUpgradeSPBean {
             return (CKAppUpgradeSPBean) (!(gson instanceof Gson) ? gson.fromJson(jsonStr, CKAppUpgradeSPBean.class)
                     : GsonInstrumentation.fromJson(gson, jsonStr, CKAppUpgradeSPBean.class));
         } catch (Exception e) {
-            BindingIdMap.report(e);
+            CKHelpers.report(e);
             return null;
         }
     }
@@ -44,7 +44,7 @@ public class CKAppUpgradeSPBean {
             jsonStr = !(gson instanceof Gson) ? gson.toJson(postBean, CKAppUpgradeSPBean.class)
                     : GsonInstrumentation.toJson(gson, postBean, CKAppUpgradeSPBean.class);
         } catch (Exception e) {
-            BindingIdMap.report(e);
+            CKHelpers.report(e);
         }
         return jsonStr;
     }

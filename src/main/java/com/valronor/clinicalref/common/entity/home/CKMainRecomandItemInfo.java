@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.home;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -49,7 +49,7 @@ public class CKMainRecomandItemInfo extends BaseCustomViewModel {
 
     /**
      * Serializes one item with a default Gson. On any exception the failure goes to
-     * BindingIdMap.handleException and the method returns an empty string, never null. The full
+     * CKHelpers.handleException and the method returns an empty string, never null. The full
      * JSON is written to the debug log.
      */
     public static String toJsonString(CKMainRecomandItemInfo info) {
@@ -62,7 +62,7 @@ public class CKMainRecomandItemInfo extends BaseCustomViewModel {
             str = gson instanceof Gson ? GsonInstrumentation.toJson(gson, info, CKMainRecomandItemInfo.class) : gson.toJson(info, CKMainRecomandItemInfo.class);/*convert the instance to json String */
             CKLog.debug("CKNotificationInfo str=" + str);
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
         return str;
     }

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.login;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -40,7 +40,7 @@ public class CKLoginSaveUserInfo {
             // gson is always a Gson here, so only the GsonInstrumentation call runs.
             ds = gson instanceof Gson ? GsonInstrumentation.fromJson(gson, content, CKLoginSaveUserInfo.class) : gson.fromJson(content, CKLoginSaveUserInfo.class);/*convert the json String back to a instance*/
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
 
         return ds;
@@ -48,7 +48,7 @@ public class CKLoginSaveUserInfo {
 
     /**
      * Returns an empty string if serialization throws. The exception is passed to
-     * BindingIdMap.handleException and is not rethrown.
+     * CKHelpers.handleException and is not rethrown.
      */
     public static String toJsonString(CKLoginSaveUserInfo ds) {
         String content = "";
@@ -59,7 +59,7 @@ public class CKLoginSaveUserInfo {
 
             content = gson instanceof Gson ? GsonInstrumentation.toJson(gson, ds, CKLoginSaveUserInfo.class) : gson.toJson(ds, CKLoginSaveUserInfo.class);/*convert the instance to json String */
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
 
         return content;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.login;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -76,7 +76,7 @@ public class CKUserInfo {
             // gson is freshly built as a Gson, so the GsonInstrumentation branch is always taken.
             ds = gson instanceof Gson ? GsonInstrumentation.fromJson(gson, content, CKUserInfo.class) : gson.fromJson(content, CKUserInfo.class);/*convert the json String back to a instance*/
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
 
         return ds;
@@ -95,7 +95,7 @@ public class CKUserInfo {
 
             content = gson instanceof Gson ? GsonInstrumentation.toJson(gson, ds, CKUserInfo.class) : gson.toJson(ds, CKUserInfo.class);/*convert the instance to json String */
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
 
         return content;

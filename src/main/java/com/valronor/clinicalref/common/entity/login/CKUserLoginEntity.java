@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.login;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.common.entity.CKBaseEntity;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public class CKUserLoginEntity extends CKBaseEntity {
             Gson gson = builder.create();
             str = gson instanceof Gson ? GsonInstrumentation.toJson(gson, ds, CKUserLoginEntity.class) : gson.toJson(ds, CKUserLoginEntity.class);/*convert the instance to json String */
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
 
         return str;

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.pu;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.common.entity.CKBaseEntity;
 import com.google.gson.Gson;
@@ -18,7 +18,7 @@ public class CKPUDtailedEntity extends CKBaseEntity {
     public Boolean status;
 
     /**
-     * When parsing throws, the exception goes to BindingIdMap.logException and the method returns
+     * When parsing throws, the exception goes to CKHelpers.logException and the method returns
      * null. Callers must check for null.
      */
     public static CKPUDtailedEntity fromJsonString(String jsonStr) {
@@ -28,7 +28,7 @@ public class CKPUDtailedEntity extends CKBaseEntity {
             return !(gson instanceof Gson) ? gson.fromJson(jsonStr, CKPUDtailedEntity.class)
                     : GsonInstrumentation.fromJson(gson, jsonStr, CKPUDtailedEntity.class);
         } catch (Exception e) {
-            BindingIdMap.logException(e);
+            CKHelpers.logException(e);
             return null;
         }
     }

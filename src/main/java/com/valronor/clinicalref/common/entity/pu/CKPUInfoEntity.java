@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.pu;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.common.entity.CKBaseEntity;
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ public class CKPUInfoEntity extends CKBaseEntity {
     public Boolean status;
 
     /**
-     * Any parse exception is logged through BindingIdMap.logException and becomes a null return.
+     * Any parse exception is logged through CKHelpers.logException and becomes a null return.
      * Callers must check for null.
      */
     public static CKPUInfoEntity fromJsonString(String jsonStr) {
@@ -34,7 +34,7 @@ public class CKPUInfoEntity extends CKBaseEntity {
             return !(gson instanceof Gson) ? gson.fromJson(jsonStr, CKPUInfoEntity.class)
                     : GsonInstrumentation.fromJson(gson, jsonStr, CKPUInfoEntity.class);
         } catch (Exception e) {
-            BindingIdMap.logException(e);
+            CKHelpers.logException(e);
             return null;
         }
     }

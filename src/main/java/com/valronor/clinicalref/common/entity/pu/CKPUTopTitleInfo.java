@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.pu;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ public class CKPUTopTitleInfo extends CKPUPBase {
     /**
      * Builds topTitle once. ("Cardiology", "3") gives "Published in Cardiology and 3". An empty
      * name, or a count that is empty or "null" in any case, drops the count and uses
-     * BindingIdMap.concat with the name instead.
+     * CKHelpers.concat with the name instead.
      */
     public CKPUTopTitleInfo(String specialtyname, String specialtycount) {
         this.specialtyname = specialtyname;
@@ -26,7 +26,7 @@ public class CKPUTopTitleInfo extends CKPUPBase {
             this.topTitle = "Published in " + specialtyname + " and "
                     + specialtycount;
         } else {
-            this.topTitle = BindingIdMap.concat("Published in ", specialtyname);
+            this.topTitle = CKHelpers.concat("Published in ", specialtyname);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.network.datamodel.about;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -27,14 +27,14 @@ public class CKAccessLogDataModel extends BaseModel<CKHistoryEntity> {
 
                 // On success the response message is appended to the formatted debug entry under
                 // tag CK.
-                CKLog.debug ("CK",BindingIdMap.formatLog (CKAccessLogDataModel.this,value,"onNext =").append (value.getMessage ()).toString ());
+                CKLog.debug ("CK",CKHelpers.notifyListenersAndFormatLog (CKAccessLogDataModel.this,value,"onNext =").append (value.getMessage ()).toString ());
 
             }
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 // The error is logged first, then its message and code go to listeners through
                 // notifyListeners.
-                BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
+                CKHelpers.appendCodeAndLog (CKHelpers.logAndContinue (CKHelpers.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
                 notifyListeners(e.message,e.code);
             }
         };

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.network.datamodel.about;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.common.beans.CKHistoryRqBean;
@@ -24,14 +24,14 @@ public class CKAccessLogDelDataModel extends BaseModel<CKServerCommonListEntity>
 
                 // The success entity is handed to the logger together with the formatted entry,
                 // which is built from this model and the value.
-                BindingIdMap.logEntity (value,BindingIdMap.formatLog (CKAccessLogDelDataModel.this,value,"onEronNextror getCode="),"CK");
+                CKHelpers.logEntity (value,CKHelpers.notifyListenersAndFormatLog (CKAccessLogDelDataModel.this,value,"onEronNextror getCode="),"CK");
             }
 
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 // Logging happens before notifyListeners, so the failure is recorded even if a
                 // listener throws.
-                BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
+                CKHelpers.appendCodeAndLog (CKHelpers.logAndContinue (CKHelpers.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
                 notifyListeners(e.message,e.code);
             }
         };

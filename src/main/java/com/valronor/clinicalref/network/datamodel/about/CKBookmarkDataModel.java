@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.network.datamodel.about;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -30,7 +30,7 @@ public class CKBookmarkDataModel extends BaseModel<CKBookmarkEntity> {
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 // On failure the prompt, message and code are logged, then message and code are
                 // forwarded to listeners.
-                BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
+                CKHelpers.appendCodeAndLog (CKHelpers.logAndContinue (CKHelpers.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
                 notifyListeners(e.message,e.code);
             }
         };

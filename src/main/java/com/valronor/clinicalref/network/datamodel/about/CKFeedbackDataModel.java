@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.network.datamodel.about;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -30,7 +30,7 @@ public class CKFeedbackDataModel extends BaseModel<CKServerCommonListEntity> {
             public void handleApiError(CKExceptionHandle.ResponeThrowable e) {
                 // The error is logged first, then its message and code reach listeners through
                 // notifyListeners.
-                BindingIdMap.appendCodeAndLog(BindingIdMap.logAndContinue(BindingIdMap.formatError(e, "onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
+                CKHelpers.appendCodeAndLog(CKHelpers.logAndContinue(CKHelpers.formatError(e, "onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
                 notifyListeners(e.message, e.code);
             }
         };

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.network.datamodel.about;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.common.entity.about.notification.CKNotificationReadInfo;
@@ -32,7 +32,7 @@ public class CKMessagePostReadDataModel  extends BaseModel<CKServerCommonListEnt
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
                 // The failure's prompt, message and code are logged before listeners are told
                 // through notifyListeners.
-                BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
+                CKHelpers.appendCodeAndLog (CKHelpers.logAndContinue (CKHelpers.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
                 notifyListeners(e.message,e.code);
             }
         };

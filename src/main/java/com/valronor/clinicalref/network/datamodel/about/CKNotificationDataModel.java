@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.network.datamodel.about;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -28,12 +28,12 @@ public class CKNotificationDataModel extends BaseModel<CKNotificationEntity>{
 
                 // The log appends value.getData().size(), so the response must carry a non-null
                 // data list here.
-                CKLog.debug ("CK",BindingIdMap.formatLog (CKNotificationDataModel.this,value,"requestUserNotificationList onNext=").append(value.getData ().size ()).toString ());
+                CKLog.debug ("CK",CKHelpers.notifyListenersAndFormatLog (CKNotificationDataModel.this,value,"requestUserNotificationList onNext=").append(value.getData ().size ()).toString ());
 
             }
             @Override
             public void handleApiError (CKExceptionHandle.ResponeThrowable e) {
-                BindingIdMap.appendCodeAndLog (BindingIdMap.logAndContinue (BindingIdMap.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
+                CKHelpers.appendCodeAndLog (CKHelpers.logAndContinue (CKHelpers.formatError (e,"onError prompt="), e.message, "CK", "onError code="), e.code, "CK");
                 // Logging precedes notifyListeners, so the error is recorded even if a listener
                 // throws.
                 notifyListeners(e.message,e.code);

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.about.notification;
 
-import a.a.a.a.a_2;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -97,7 +97,7 @@ public class CKNotificationInfo extends BaseCustomViewModel {
     }
 
     /**
-     * Serialises with a default Gson, which omits null fields. Any exception goes to a_2.a and the
+     * Serialises with a default Gson, which omits null fields. Any exception goes to CKHelpers.report and the
      * result stays the empty string, so this never returns null.
      */
     public static String toJsonString(CKNotificationInfo entity){
@@ -108,7 +108,7 @@ public class CKNotificationInfo extends BaseCustomViewModel {
             // Writes the full JSON, message text included, to the debug log.
             CKLog.debug("CKNotificationInfo str=" + str);
         }catch (Exception e){
-            a_2.a(e);
+            CKHelpers.report(e);
         }
         return str;
 

@@ -1,6 +1,6 @@
 package com.valronor.clinicalref.common.entity.search.python;
 
-import app.util.log.format.BindingIdMap;
+import com.valronor.clinicalref.base.utils.CKHelpers;
 
 import android.content.Context;
 import android.os.Build;
@@ -49,7 +49,7 @@ public class CKSearchDiseaseInfo extends BaseCustomViewModel {
 
     /**
      * Serializes the object with a default Gson. If serialization throws, the exception goes to
-     * BindingIdMap.handleException and the method returns an empty string, never null.
+     * CKHelpers.handleException and the method returns an empty string, never null.
      */
     public static String toJsonString(CKSearchDiseaseInfo obj) {
         String res = "";
@@ -60,7 +60,7 @@ public class CKSearchDiseaseInfo extends BaseCustomViewModel {
             CKLog.debug("CKNotificationInfo str=" + res);
 
         } catch (Exception e) {
-            BindingIdMap.handleException(e);
+            CKHelpers.handleException(e);
         }
 
         return res;

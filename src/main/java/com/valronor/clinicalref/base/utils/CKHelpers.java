@@ -1,4 +1,4 @@
-package app.util.log.format;
+package com.valronor.clinicalref.base.utils;
 
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valronor.clinicalref.base.customview.ICustomView;
 import com.valronor.clinicalref.base.model.BaseModel;
 import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
-import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.common.entity.CKBaseEntity;
 import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
 
@@ -19,7 +18,7 @@ import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
  * Small helpers shared by the bindings, adapters, data models and beans: include tables for the
  * bindings, row view holders, string building, routing and logging.
  */
-public class BindingIdMap {
+public class CKHelpers {
 
     /**
      * Records in includes that the layouts named in layouts are included under the view at
@@ -149,7 +148,7 @@ public class BindingIdMap {
     /**
      * Hands a loaded value to the model's listeners and starts its log line with prefix.
      */
-    public static <T> StringBuilder formatLog(BaseModel<T> model, T value, String prefix) {
+    public static <T> StringBuilder notifyListenersAndFormatLog(BaseModel<T> model, T value, String prefix) {
         model.notifyListeners(value);
         return new StringBuilder(prefix);
     }
