@@ -1,14 +1,18 @@
 package com.valronor.clinicalref.searchresult;
 
 import com.valronor.clinicalref.base.utils.CKHelpers;
+import com.valronor.clinicalref.base.utils.CKLog;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.customview.ICustomViewActionListener;
 import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
+import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.search.CkSearchMuneEntity;
 import com.valronor.clinicalref.common.entity.search.CkSearchResultDrugDiseaseEntity;
 import com.valronor.clinicalref.common.entity.search.CkSearchResultMoreEntity;
@@ -91,7 +95,7 @@ public class CKSearchResultRVAdapter extends CKBaseRVAdapter {
         CKBaseViewHolder holder = (CKBaseViewHolder) viewHolder;
         // The listener keeps the position from bind time. Any change to items must be followed by
         // a rebind, or clicks will refer to the old index.
-        holder.bind(items.get(position), new CKSearchResultRVAdapter$1(this, position));
+        holder.bind(items.get(position), new RowActionListener(this, position));
 
     }
 
@@ -137,5 +141,55 @@ public class CKSearchResultRVAdapter extends CKBaseRVAdapter {
         }
 
         return holder;
+    }
+
+    /**
+     * Action listener for one adapter position. It reads the adapter's items and click listener when
+     * an action fires, not when it is bound.
+     */
+    public static class RowActionListener implements ICustomViewActionListener {
+        public final CKSearchResultRVAdapter adapter;
+        public final int position;
+
+        public RowActionListener(CKSearchResultRVAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onItemAction(String actionName, View itemView, BaseCustomViewModel dataModel) {
+            // These five actions go to the listener's onGotoHomeClick with the bound position.
+            // Nothing happens if no listener is set.
+            if (actionName.equals("action_root_view_clicked") ||
+                    actionName.equals("action_title_view_clicked") ||
+                    actionName.equals("action_del_view_clicked")||
+                    actionName.equals("action_item_goto_home_clicked")||
+                    actionName.equals("action_item_search_load_more")) {
+                if (this.adapter.itemClickListener != null) {
+                    CKLog.debug("CK", "onBindViewHolder ");
+                    this.adapter.itemClickListener.onGotoHomeClick(this.position);
+                }
+
+            } else {
+                // Any other action only acts on disease items. The label1 to label4 actions choose the
+                // label type, and any other name falls back to type 1.
+                BaseCustomViewModel data = this.adapter.items.get(this.position);
+                if (!(data instanceof CKSearchDiseaseInfo))
+                    return;
+                CKSearchDiseaseInfo searchResult = (CKSearchDiseaseInfo) data;
+                String diseaseId = searchResult.getDiseaseId();
+                int labelType = 1;
+                if (actionName.equals("action_co_view_label1_clicked")) {
+                    labelType = 1;
+                } else if (actionName.equals("action_co_view_label2_clicked")) {
+                    labelType = 2;
+                } else if (actionName.equals("action_co_view_label3_clicked")) {
+                    labelType = 3;
+                } else if (actionName.equals("action_co_view_label4_clicked")) {
+                    labelType = 4;
+                }
+                CKUtils.jumpToCoDetailedWebPageByLabel(diseaseId, labelType);
+            }
+        }
     }
 }
