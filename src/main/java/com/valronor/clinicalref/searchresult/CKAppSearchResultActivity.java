@@ -9,11 +9,13 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
@@ -21,6 +23,7 @@ import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.base.viewmodel.MvvmBaseViewModel;
 import com.valronor.clinicalref.cklogin.CKUtils;
 import com.valronor.clinicalref.common.entity.CKAppTopBarBean;
+import com.valronor.clinicalref.common.entity.search.python.CKSearchDiseaseInfo;
 import com.valronor.clinicalref.common.mvvmbase.CKAppMvvmActivity;
 import com.valronor.clinicalref.databinding.CkAppActivitySearchResultBinding;
 
@@ -101,15 +104,15 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.suggestionList.setLayoutManager(mLayoutManager);
         multiItemAdapter = new CkSearchResultListMulItemAdapter(null);
-        // Reaching the end of suggestionList calls loadMore through CKAppSearchResultActivity$2.
-        multiItemAdapter.setOnLoadMoreListener(new CKAppSearchResultActivity$2(this), binding.suggestionList);
+        // Reaching the end of suggestionList calls loadMore through LoadMoreListener.
+        multiItemAdapter.setOnLoadMoreListener(new LoadMoreListener(this), binding.suggestionList);
         multiItemAdapter.setPreLoadNumber(1);
-        multiItemAdapter.setOnItemChildClickListener(new CKAppSearchResultActivity$3(this));
-        multiItemAdapter.setOnItemClickListener(new CKAppSearchResultActivity$4(this));
+        multiItemAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+        multiItemAdapter.setOnItemClickListener(new ItemClickListener(this));
 
 
         binding.suggestionList.setAdapter(multiItemAdapter);
-        binding.suggestionList.addOnScrollListener(new CKAppSearchResultActivity$5(this));
+        binding.suggestionList.addOnScrollListener(new ScrollStateListener(this));
 
         // The progress bar stays visible until showDiseaseList, showSearchItems or showError hides
         // it.
@@ -446,4 +449,119 @@ public class CKAppSearchResultActivity extends CKAppMvvmActivity<CkAppActivitySe
     public class CKAppMainClickManager {
     }
 
+    /**
+     * This forwards the adapter's load-more request to the activity's loadMore, which calls loadGroup
+     * on the view model.
+     */
+    public static class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+	
+    	public final CKAppSearchResultActivity activity;
+
+
+    	public LoadMoreListener(final CKAppSearchResultActivity activity) {
+    		this.activity = activity;
+		
+    	};
+
+
+    	@Override
+    	public void onLoadMoreRequested() {
+    		CKAppSearchResultActivity.requestLoadMore(activity);
+    		CKLog.debug("recycler onLoadMoreRequested");
+    	}
+
+    }
+
+    public static class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+	
+    	public final CKAppSearchResultActivity activity;
+
+
+    	public ItemChildClickListener(final CKAppSearchResultActivity activity) {
+    		this.activity = activity;
+		
+    	};
+	
+	
+    	/**
+    	 * Child clicks act only on CKSearchDiseaseInfo rows, and other rows are ignored. The clicked
+    	 * child picks the label 1 to 4 that is sent with the disease id.
+    	 */
+    	@Override
+    	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    		BaseCustomViewModel baseItemVM = (BaseCustomViewModel) CKAppSearchResultActivity.getMultiItemAdapter(activity).getData().get(position);
+    		if (baseItemVM instanceof CKSearchDiseaseInfo) {
+    			CKSearchDiseaseInfo CKSearchDiseaseInfo = (CKSearchDiseaseInfo) baseItemVM;
+    			String coaID = CKSearchDiseaseInfo.getDiseaseId();
+    			// Any child id not listed below keeps the value 1, the same as the first registered child.
+    			int chooseItem = 1;
+    			if (view.getId() == R.id.ckapp_search_TA_divider_res_bificon) {
+    				chooseItem = 1;
+    			} else if (view.getId() == R.id.mylivecount) {
+    				chooseItem = 2;
+    			} else if (view.getId() == R.id.myrecentview) {
+    				chooseItem = 3;
+    			} else if (view.getId() == R.id.needreadicon) {
+    				chooseItem = 4;
+    			}
+    			CKUtils.jumpToCoDetailedWebPageByLabel(coaID, chooseItem);
+
+    		}
+    	}
+
+    }
+
+    public static class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+	
+    	public final CKAppSearchResultActivity activity;
+
+
+    	public ItemClickListener(final CKAppSearchResultActivity activity) {
+    		this.activity = activity;
+		
+    	};
+	
+
+    	/**
+    	 * This looks up the clicked row's item by position and hands it to the view model's
+    	 * onItemClick.
+    	 */
+    	@Override
+    	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    		BaseCustomViewModel item = (BaseCustomViewModel) CKAppSearchResultActivity.getMultiItemAdapter(activity).getData().get(position);
+    		CKAppSearchResultActivity.getViewModel(activity).onItemClick(item);
+		
+    	}
+
+    }
+
+    public static class ScrollStateListener  extends RecyclerView.OnScrollListener {
+
+    	public final CKAppSearchResultActivity activity;
+
+    	public ScrollStateListener(CKAppSearchResultActivity activity) {
+    		this.activity = activity;
+    	}
+
+    	@Override
+    	public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+    	}
+
+    	/**
+    	 * Idle maps to false, and dragging or settling maps to true. Any other state is ignored.
+    	 */
+    	@Override
+    	public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+    		switch (newState) {
+    		case RecyclerView.SCROLL_STATE_IDLE:
+    			CKAppSearchResultActivity.setPassThroughFlag(activity, false);
+    			break;
+    		case RecyclerView.SCROLL_STATE_DRAGGING:
+    		case RecyclerView.SCROLL_STATE_SETTLING:
+    			CKAppSearchResultActivity.setPassThroughFlag(activity, true);
+    			break;
+    		}
+    	}
+
+    }
 }
