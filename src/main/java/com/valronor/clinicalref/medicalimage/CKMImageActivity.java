@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valronor.clinicalref.R;
+import com.valronor.clinicalref.application.CKApplication;
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -70,8 +74,8 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         public void onItemClick(int pos) {
         }
 
-        // Called by CKMImageRVAdapter$1 with the tapped category's position. Selecting a category
-        // also hides the keyboard.
+        // Called by CKMImageRVAdapter.RowActionListener with the tapped category's position.
+        // Selecting a category also hides the keyboard.
         @Override
         public void onGotoHomeClick(int pos) {
             ckmimageviewmodel.selectCategory(pos);
@@ -135,12 +139,12 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         binding.progressBar.setVisibility(View.VISIBLE);
         ckmimageviewmodel.clearSearch();
         this.refreshAdapter = new CkImageRefreshAdapter();
-        this.refreshAdapter.setOnLoadMoreListener(new CKMImageActivity$1(this), binding.firstRecyclerView);
+        this.refreshAdapter.setOnLoadMoreListener(new LoadMoreListener(this), binding.firstRecyclerView);
         this.refreshAdapter.setPreLoadNumber(1);
         binding.firstRecyclerView.setAdapter(this.refreshAdapter);
-        binding.firstRecyclerView.addOnItemTouchListener(new CKMImageActivity$2(this));
-        // Pauses Glide while this list scrolls. See CKMImageActivity$3.
-        binding.firstRecyclerView.addOnScrollListener(new CKMImageActivity$3(this));
+        binding.firstRecyclerView.addOnItemTouchListener(new ImageClickListener(this));
+        // Pauses Glide while this list scrolls. See ScrollPauseListener.
+        binding.firstRecyclerView.addOnScrollListener(new ScrollPauseListener(this));
 
     }
 
@@ -193,5 +197,81 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
         }
     }
 
+    public static class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
+      {
+    	 public LoadMoreListener(CKMImageActivity mimageactivity)
+        {
+            activity = mimageactivity;
+        }
 
+        /**
+         * Called when the image list asks for more items. It always forwards to loadMoreData.
+         */
+        @Override
+        public void onLoadMoreRequested()
+        {
+            activity.loadMoreData();
+        }
+
+       public final CKMImageActivity activity;
+       }
+
+    /**
+     * Registered in onCreate as the item-touch listener of firstRecyclerView.
+     */
+    public static class ImageClickListener extends OnItemClickListener
+      {
+    	  public ImageClickListener(CKMImageActivity activity)
+        {
+            this.activity = activity;
+
+        }
+
+        /**
+         * A tap on an image row opens that image's detail through the view model.
+         */
+        public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position)
+        {
+            CKMImageActivity.getViewModel(activity).onImageClick(position);
+        }
+
+        public final CKMImageActivity activity;
+     }
+
+    // Pauses image loading while the list is scrolling and resumes it when scrolling stops
+    public static class ScrollPauseListener  extends RecyclerView.OnScrollListener
+        {
+    	  public ScrollPauseListener(CKMImageActivity activity)
+            {
+                this.activity = activity;
+
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerview, int i, int j)
+            {
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerview, int i)
+            {
+                // 1 and 2 are dragging and settling, and 0 is idle. Both moving states pause requests
+                // on the application-level RequestManager.
+                if(i == 1 || i == 2)
+                {
+                    CKMImageActivity.setScrolling(activity,true);
+                    Glide.with(CKApplication.appContext).pauseRequests();
+                } else
+                if(i == 0)
+                {
+                    // Requests are resumed only after a pause made here. An idle event with no scroll
+                    // before it leaves the paused state alone.
+                    if(CKMImageActivity.getScrolling(activity))
+                        Glide.with(CKApplication.appContext).resumeRequests();
+                    CKMImageActivity.setScrolling(activity,false);
+                }
+            }
+
+            public final CKMImageActivity activity;
+       }
 }
