@@ -1,11 +1,15 @@
 package com.valronor.clinicalref.medicalimage;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.application.CKApplication;
 import com.valronor.clinicalref.base.utils.CKLog;
@@ -35,7 +39,7 @@ public class CKBigImageViewerActivity extends CKAppBaseActivity  {
 
         CKLog.debug("imageurl=" + imageurl);
 
-        // Shared by both loads in CKBigImageViewerActivity$1. DiskCacheStrategy.ALL caches both
+        // Shared by both loads in ImageTarget. DiskCacheStrategy.ALL caches both
         // the source data and the decoded result.
         RequestOptions options = new RequestOptions()
                 .placeholder(2131165315)
@@ -45,11 +49,11 @@ public class CKBigImageViewerActivity extends CKAppBaseActivity  {
         image = (CKTouchImageView) findViewById(R.id.picture);
 
         // Loads the image once to measure it, then shows it rotated if it is wider than tall
-        Glide.with(this.getApplicationContext()).load(imageurl).into(new CKBigImageViewerActivity$1(this, options));
+        Glide.with(this.getApplicationContext()).load(imageurl).into(new ImageTarget(this, options));
 
         // The click listener is attached only if the layout has a view with id picture.
         if(image != null) {
-            image.setOnClickListener(new CKBigImageViewerActivity$2(this));
+            image.setOnClickListener(new CloseClickListener(this));
         }
     }
 
@@ -68,9 +72,64 @@ public class CKBigImageViewerActivity extends CKAppBaseActivity  {
     }
 
     /**
-     * Lets CKBigImageViewerActivity$1 reach the view without holding it directly.
+     * Lets ImageTarget reach the view without holding it directly.
      */
     public static CKTouchImageView getImageView(CKBigImageViewerActivity patienteducationviewer) {
         return patienteducationviewer.image;
     }
+
+    public static class ImageTarget extends SimpleTarget{
+         public ImageTarget(CKBigImageViewerActivity activity, RequestOptions options) {
+             // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL. The image is decoded at full size, so the
+             // measured width and height are those of the source.
+             super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+             this.activity = activity;
+             this.options = options;
+
+         }
+
+         public final CKBigImageViewerActivity activity;
+         public final RequestOptions options;
+
+         @Override
+         public void onResourceReady(Object obj, Transition transition) {
+             // The measuring load in onCreate does not call asBitmap(), so the resource arrives as a
+             // Drawable.
+             Drawable drawable = (Drawable) obj;
+             // getMinimumWidth returns the intrinsic width, or 0 when the drawable has none.
+             int width = drawable.getMinimumWidth();
+             int height = drawable.getMinimumHeight();
+             CKLog.error("width_height", (new StringBuilder("width ")).append(width).append("--------height ").append(height).toString());
+             // Rotation needs more than 50 px of extra width. For example, 1000x960 gives 40 and is
+             // not rotated, while 1000x900 gives 100 and is.
+             if(width - height > 50) {
+                 CKLog.error("rotate");
+                 // Loads the same URL a second time with rotation and the memory cache skipped.
+                 // options comes last and sets no transformation, so the rotation stays.
+                 Glide.with(CKApplication.appContext).asBitmap().load(activity.imageurl).apply(CKBigImageViewerActivity.createRotateOptions()).apply(RequestOptions.skipMemoryCacheOf(true)).apply(options).into(CKBigImageViewerActivity.getImageView(activity));
+             } else {
+                 Glide.with(CKApplication.appContext).asBitmap().load(activity.imageurl).apply(options).into(CKBigImageViewerActivity.getImageView(activity));
+             }
+         }
+
+
+     }
+
+    public static class CloseClickListener  implements View.OnClickListener
+        {
+      public CloseClickListener(CKBigImageViewerActivity patienteducationviewer)
+            {
+                activity = patienteducationviewer;
+
+            }
+
+            @Override
+            public void onClick(View v) {
+                CKLog.error("image tab");
+                activity.finish();
+                activity.overridePendingTransition(0, R.anim.anim_back_in);
+            }
+
+      public final CKBigImageViewerActivity activity;
+     }
 }
