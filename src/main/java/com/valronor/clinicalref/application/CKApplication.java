@@ -8,7 +8,7 @@ import com.baidu.mobstat.PrefOperate;
 import com.baidu.mobstat.StatService;
 import com.baidu.mobstat.cx;
 import com.valronor.clinicalref.base.BaseApplication;
-import com.valronor.clinicalref.base.ui.DensityUtils$1;
+import com.valronor.clinicalref.base.ui.DensityUtils;
 import com.valronor.clinicalref.cklogin.application.NetworkRequestInfo;
 import com.valronor.clinicalref.common.data.CKDataEngine;
 import com.valronor.clinicalref.common.utils.CKCrashHandler;
@@ -47,7 +47,7 @@ public class CKApplication extends BaseApplication {
         float density = dm.density;
         float fontDensity = dm.scaledDensity;
         int densityDpi = dm.densityDpi;
-        registerActivityLifecycleCallbacks(new DensityUtils$1(this));
+        registerActivityLifecycleCallbacks(new DensityUtils.ActivityDensityCallbacks(this));
         // The previous default handler is stored on the crash handler before being replaced, so it
         // is not lost.
         CKCrashHandler crashHandler = CKCrashHandler.instance;
