@@ -1,12 +1,15 @@
 package com.valronor.clinicalref.medicalimage;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.customview.ICustomViewActionListener;
 import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
+import com.valronor.clinicalref.base.utils.CKLog;
 import com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageEntity;
 import com.valronor.clinicalref.common.entity.medicalimage.CKMedicalImageInfo;
 import com.valronor.clinicalref.common.rvviews.titleview.CKImageTitleView;
@@ -49,7 +52,7 @@ public class CKMImageRVAdapter extends CKBaseRVAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
 
-        ((CKBaseViewHolder)holder).bind(imageList.get(position), new CKMImageRVAdapter$1(this, position));
+        ((CKBaseViewHolder)holder).bind(imageList.get(position), new RowActionListener(this, position));
 
 
     }
@@ -73,4 +76,31 @@ public class CKMImageRVAdapter extends CKBaseRVAdapter {
         }
         return holder;
     }
+
+    /**
+     * Every action goes to onGotoHomeClick with the bound position. The action string, view and model
+     * are ignored.
+     */
+    public static class RowActionListener	implements ICustomViewActionListener
+       {
+    		public RowActionListener(CKMImageRVAdapter context, int pos)
+           {
+               adapter = context;
+               position = pos;
+           }
+
+           @Override
+           public void onItemAction(String s, View view, BaseCustomViewModel basecustomviewmodel)
+           {
+               // Does nothing when the activity has not set itemClickListener.
+               if(adapter.itemClickListener != null)
+               {
+                   CKLog.debug("CK", (new StringBuilder()).append("onBindViewHolder ").toString());
+                   adapter.itemClickListener.onGotoHomeClick(position);
+               }
+           }
+
+           public final CKMImageRVAdapter adapter;
+           public final int position;
+     }
 }

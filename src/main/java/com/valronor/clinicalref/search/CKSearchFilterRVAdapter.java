@@ -1,13 +1,16 @@
 package com.valronor.clinicalref.search;
 
 import com.valronor.clinicalref.base.utils.CKHelpers;
+import com.valronor.clinicalref.base.utils.CKLog;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.customview.ICustomViewActionListener;
 import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
 import com.valronor.clinicalref.common.entity.search.CkSearchResultTitleEntity;
 import com.valronor.clinicalref.common.entity.search.suggest.CKSuggestInfo;
@@ -89,7 +92,32 @@ public class CKSearchFilterRVAdapter extends CKBaseRVAdapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        ((CKBaseViewHolder) viewHolder).bind(items.get(position), new CKSearchFilterRVAdapter$1(this, position));
+        ((CKBaseViewHolder) viewHolder).bind(items.get(position), new RowActionListener(this, position));
 
+    }
+
+    /**
+     * Forwards any item action, whatever its name or view, to onGotoHomeClick with the position
+     * captured at bind time.
+     */
+    public static class RowActionListener implements ICustomViewActionListener {
+
+      public final CKSearchFilterRVAdapter adapter;
+
+      public final int position;
+
+      public RowActionListener(CKSearchFilterRVAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+      }
+
+      @Override
+      public void onItemAction(String action, View view, BaseCustomViewModel resultData) {
+        // Nothing happens when the adapter has no click listener.
+        if (adapter.itemClickListener != null) {
+          CKLog.debug("CK", "onBindViewHolder ");
+          adapter.itemClickListener.onGotoHomeClick(position);
+        }
+      }
     }
 }

@@ -1,13 +1,16 @@
 package com.valronor.clinicalref.about.message;
 
 import com.valronor.clinicalref.base.utils.CKHelpers;
+import com.valronor.clinicalref.base.utils.CKLog;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valronor.clinicalref.base.adaper.CKBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.customview.ICustomViewActionListener;
 import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
 import com.valronor.clinicalref.common.entity.about.notification.CKNotificationInfo;
 import com.valronor.clinicalref.common.rvviews.about.CKMessageView;
@@ -54,6 +57,26 @@ public class CKAppMessageRVAdapter extends CKBaseRVAdapter
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
     {
-        ((CKBaseViewHolder) holder).bind(messages.get(position), new CKAppMessageRVAdapter$1(this, position));
+        ((CKBaseViewHolder) holder).bind(messages.get(position), new RowActionListener(this, position));
+    }
+
+    public static class RowActionListener implements ICustomViewActionListener {
+        public final int position;
+        public final CKAppMessageRVAdapter adapter;
+
+        public RowActionListener(CKAppMessageRVAdapter adapter, int position)
+        {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onItemAction(String action, View view, BaseCustomViewModel data)
+        {
+            if (null != adapter.itemClickListener) {
+                CKLog.debug("CK","onBindViewHolder ");
+                adapter.itemClickListener.onGotoHomeClick(position);
+            }
+        }
     }
 }

@@ -1,13 +1,16 @@
 package com.valronor.clinicalref.banner.intervention;
 
 import com.valronor.clinicalref.base.utils.CKHelpers;
+import com.valronor.clinicalref.base.utils.CKLog;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valronor.clinicalref.base.adaper.CKExtendBaseRVAdapter;
 import com.valronor.clinicalref.base.customview.BaseCustomViewModel;
+import com.valronor.clinicalref.base.customview.ICustomViewActionListener;
 import com.valronor.clinicalref.base.recyclerview.CKBaseViewHolder;
 import com.valronor.clinicalref.common.entity.banner.CKBannerTeeKeyInfo;
 import com.valronor.clinicalref.common.rvviews.banner.CKMainBannerTeeView;
@@ -54,7 +57,7 @@ public class CKBannerInterventionAdapter extends CKExtendBaseRVAdapter {
         BaseCustomViewModel customViewModel = items.get(position);
         // Each bind creates a listener tied to this position, so callbacks report the row as it
         // was when bound.
-        baseViewHolder.bind(customViewModel, new CKBannerInterventionAdapter$1(this, position));
+        baseViewHolder.bind(customViewModel, new RowActionListener(this, position));
     }
 
     @Override
@@ -62,5 +65,32 @@ public class CKBannerInterventionAdapter extends CKExtendBaseRVAdapter {
 
         // A null list counts as zero rows, so items may be assigned after the adapter is attached.
         return items != null && items.size() > 0 ? items.size() : 0;
+    }
+
+    /**
+     * Forwards a row's action to the adapter's click listener, along with the position captured at
+     * bind time.
+     */
+    public static class RowActionListener implements ICustomViewActionListener {
+        public final CKBannerInterventionAdapter adapter;
+        public final int position;
+
+        public RowActionListener(CKBannerInterventionAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onItemAction(String str, View view, BaseCustomViewModel item) {
+            // Nothing happens when no click listener is set.
+            if (this.adapter.itemClickListener != null) {
+                CKLog.debug("CK", "onBindViewHolder ");
+                if (str == "action_item_goto_home_clicked") {
+                    this.adapter.itemClickListener.onGotoHomeClick(view, this.position);
+                } else {
+                    this.adapter.itemClickListener.onItemClick(view, this.position);
+                }
+            }
+        }
     }
 }
