@@ -51,7 +51,8 @@ public class AccountTest {
         MeTabTest.openMeTab(main).textView2.performClick();
         Flow.idle();
         CKUserModifyActivity screen = Flow.next(main);
-        Flow.await(() -> mobile.equals(screen.binding.mobileInput.getText().toString()) && screen.binding.specialityInput.getText().length() > 0);
+        Flow.await(() -> mobile.equals(screen.binding.mobileInput.getText().toString()) && screen.binding.specialityInput.getText().length() > 0
+                && !screen.ranks.isEmpty());
         return screen;
     }
 
