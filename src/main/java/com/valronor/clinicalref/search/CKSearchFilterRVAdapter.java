@@ -44,16 +44,16 @@ public class CKSearchFilterRVAdapter extends CKBaseRVAdapter {
         CKSearchResultTopTitleView topTitleView;
         if (viewType == 1) {
             titleView = new CKSearchFilterTitleView(parent.getContext());
-            viewHolder = CKHelpers.createViewHolder(-1, -2, titleView, titleView);
+            viewHolder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, titleView, titleView);
         } else if (viewType == 2) {
             contentView = new CKSearchFilterContentView(parent.getContext());
-            viewHolder = CKHelpers.createViewHolder(-2, -2, contentView, contentView);
+            viewHolder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, contentView, contentView);
         } else if (viewType == 4) {
             contentView = new CKSearchFilterContentView(parent.getContext());
-            viewHolder = CKHelpers.createViewHolder(-2, -2, contentView, contentView);
+            viewHolder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, contentView, contentView);
         } else if (viewType == 3) {
             topTitleView = new CKSearchResultTopTitleView(parent.getContext());
-            viewHolder = CKHelpers.createViewHolder(-2, -2, topTitleView, topTitleView);
+            viewHolder = CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, topTitleView, topTitleView);
         }
 
         return viewHolder;

@@ -108,36 +108,35 @@ public class CKSearchResultRVAdapter extends CKBaseRVAdapter {
 
         if (viewType == 2) { //治疗
             CKSearchResultTretmentView treatmentView = new CKSearchResultTretmentView(parent.getContext());
-            // -1 and -2 equal Android's MATCH_PARENT and WRAP_CONTENT layout constants. Only the
-            // treatment view gets -1 as its first argument.
-            holder =CKHelpers.createViewHolder(-1, -2, treatmentView, treatmentView);
+            // Only the treatment view gets MATCH_PARENT as its width.
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, treatmentView, treatmentView);
         } else if (viewType == 1) { //tab
             CKSearchResultTabView tabView = new CKSearchResultTabView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, tabView, tabView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, tabView, tabView);
         }   else if (viewType == 8) {
             CKSearchResultOtherTitleView resultView = new CKSearchResultOtherTitleView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, resultView, resultView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, resultView, resultView);
         }  else if (viewType == 6) {
             CKSearchResultCOTitleView titleView = new CKSearchResultCOTitleView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, titleView, titleView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, titleView, titleView);
         } else if (viewType == 9) { //药品
             CKSearchResultDrugDiseaseView mView = new CKSearchResultDrugDiseaseView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, mView, mView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, mView, mView);
         } else if (viewType == 5) {
             CKSearchResultMoreView moreView = new CKSearchResultMoreView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, moreView, moreView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, moreView, moreView);
         } else if (viewType == 4) {
             CKSearchResultDiffView diffView = new CKSearchResultDiffView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, diffView, diffView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, diffView, diffView);
         } else if (viewType == 7) {
             CKSearchResultTitleDescView titleDescView = new CKSearchResultTitleDescView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, titleDescView, titleDescView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, titleDescView, titleDescView);
         } else if (viewType == 3) {
             CKSearchResultTopTitleView titleDescView = new CKSearchResultTopTitleView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, titleDescView, titleDescView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, titleDescView, titleDescView);
         }  else if (viewType == 10) {
             CKRadiologyImageView imageView = new CKRadiologyImageView(parent.getContext());
-            holder =CKHelpers.createViewHolder(-2, -2, imageView, imageView);
+            holder =CKHelpers.createViewHolder(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, imageView, imageView);
         }
 
         return holder;

@@ -56,13 +56,13 @@ public class CKDiseaseRVAdapter extends CKBaseRVAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             CKDiseaseSubView subView = new CKDiseaseSubView(parent.getContext());
-            return CKHelpers.createViewHolder(-1, -2, subView, subView);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, subView, subView);
         } else if (viewType == 2) {
             CKDiseaseView view = new CKDiseaseView(parent.getContext());
-            return CKHelpers.createViewHolder(-1, -2, view, view);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, view, view);
         } else if (viewType == 3) {
             CKDiseaseBackHomeView view = new CKDiseaseBackHomeView(parent.getContext());
-            return CKHelpers.createViewHolder(-1, -2, view, view);
+            return CKHelpers.createViewHolder(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, view, view);
         }
         return null;
     }
