@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valronor.clinicalref.R;
@@ -97,8 +98,7 @@ public class CKAppInteractionResultActivity
     this.mTopBar.setBackOnClickListener(this.backClickListener);
     binding.setBean(this.mTopBar);
     binding.recyclerView.setHasFixedSize(true);
-    // 1 is RecyclerView.VERTICAL.
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     this.resultAdapter = new CKAppInteractionRVAdapter();
     this.resultAdapter.itemClickListener = this.itemClickListener;
     binding.recyclerView.setAdapter(this.resultAdapter);

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.valronor.clinicalref.R;
 import com.valronor.clinicalref.application.CKApplication;
@@ -80,9 +81,9 @@ public class CKBigImageViewerActivity extends CKAppBaseActivity  {
 
     public static class ImageTarget extends SimpleTarget{
          public ImageTarget(CKBigImageViewerActivity activity, RequestOptions options) {
-             // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL. The image is decoded at full size, so the
-             // measured width and height are those of the source.
-             super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+             // The image is decoded at full size, so the measured width and height are those of
+             // the source.
+             super(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
              this.activity = activity;
              this.options = options;
 

@@ -255,14 +255,13 @@ public class CKMImageActivity extends CKAppMvvmActivity<CkAppActivityMedicalImag
             @Override
             public void onScrollStateChanged(RecyclerView recyclerview, int i)
             {
-                // 1 and 2 are dragging and settling, and 0 is idle. Both moving states pause requests
-                // on the application-level RequestManager.
-                if(i == 1 || i == 2)
+                // Both moving states pause requests on the application-level RequestManager.
+                if(i == RecyclerView.SCROLL_STATE_DRAGGING || i == RecyclerView.SCROLL_STATE_SETTLING)
                 {
                     CKMImageActivity.setScrolling(activity,true);
                     Glide.with(CKApplication.appContext).pauseRequests();
                 } else
-                if(i == 0)
+                if(i == RecyclerView.SCROLL_STATE_IDLE)
                 {
                     // Requests are resumed only after a pause made here. An idle event with no scroll
                     // before it leaves the paused state alone.

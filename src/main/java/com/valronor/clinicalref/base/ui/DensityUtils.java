@@ -41,7 +41,7 @@ public class DensityUtils {
             float targetDensity = displayMetrics.widthPixels / 360f;
             float targetScaledDensity = CKSystemUtils.originalScaledDensity / CKSystemUtils.originalDensity * targetDensity;
             // Example: a 1080-pixel-wide screen gives density 3 and densityDpi 480, which is 160 × 3.
-            int targetDensityDpi = ((int)(160f * targetDensity));
+            int targetDensityDpi = ((int)(DisplayMetrics.DENSITY_DEFAULT * targetDensity));
             displayMetrics.density = targetDensity;
             displayMetrics.scaledDensity = targetScaledDensity;
             displayMetrics.densityDpi = targetDensityDpi;

@@ -1,5 +1,7 @@
 package com.valronor.clinicalref.base.utils;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -143,19 +145,19 @@ public class CKLog {
         if (CKConfig.consoleEnabled) {
             // Only the console tag is built; nothing is printed here
             switch (logType) {
-                case 2: // Log.VERBOSE:
+                case Log.VERBOSE:
                     sb.toString();
                     break;
-                case 3: // Log.DEBUG:
+                case Log.DEBUG:
                     sb.toString();
                     break;
-                case 4: // Log.INFO:
+                case Log.INFO:
                     sb.toString();
                     break;
-                case 5: // Log.WARN:
+                case Log.WARN:
                     sb.toString();
                     break;
-                case 6: // Log.ERROR:
+                case Log.ERROR:
                     sb.toString();
             }
         }

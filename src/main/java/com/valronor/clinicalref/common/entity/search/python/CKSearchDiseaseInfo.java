@@ -133,7 +133,7 @@ public class CKSearchDiseaseInfo extends BaseCustomViewModel {
                 // The fromHtml overload that takes flags and a tag handler exists only from API
                 // 24. Older releases use the single-argument form, where em keeps the platform's
                 // default styling.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Rename <em> tags so the custom tag handler receives them
                     summary = summary.replace("<em", "<eem").replace("/em>", "/eem>");
                     // For example, "<em>fever</em> cough" becomes "&nbsp;<eem>fever</eem> cough",
