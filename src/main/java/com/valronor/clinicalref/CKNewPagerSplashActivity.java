@@ -132,8 +132,8 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
      */
     public void initViews() {
         try {
-            RelativeLayout rl_bottom = (RelativeLayout) this.findViewById(R.id.rl_bottom);
-            skipButton = (TextView) this.findViewById(R.id.tv_skip);
+            RelativeLayout rl_bottom = this.findViewById(R.id.rl_bottom);
+            skipButton = this.findViewById(R.id.tv_skip);
             viewPager = (ViewPager) findViewById(R.id.vp);
             pageViews = new ArrayList<ImageView>();
 
@@ -352,7 +352,7 @@ public class CKNewPagerSplashActivity extends CKAppBaseActivity {
     public final void initIndicators() {
         try {
             indicators = new ArrayList<>();
-            indicatorLayout = (LinearLayout) findViewById(R.id.ll_indicator_cont);
+            indicatorLayout = findViewById(R.id.ll_indicator_cont);
             for (int i = 0; i < pageImageIds.length; i++) {
                 ImageView indicator = new ImageView(this);
                 // The first indicator starts highlighted to match the initial page 0. Weight 1

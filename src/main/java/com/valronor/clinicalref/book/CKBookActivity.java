@@ -91,7 +91,7 @@ public class CKBookActivity extends CKAppMvvmActivity<CkAppActivityBookPageBindi
             setStatusTitle(62);
         }
 
-        container = (LinearLayout) findViewById(R.id.doctor_container);
+        container = findViewById(R.id.doctor_container);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         webView = new BaseWebView(getApplication().getApplicationContext());

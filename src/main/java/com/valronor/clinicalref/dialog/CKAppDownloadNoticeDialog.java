@@ -33,10 +33,10 @@ public class CKAppDownloadNoticeDialog extends Dialog {
         // The back key and outside taps don't close it; only the two buttons do.
         setCancelable(false);
 
-        TextView yourcontent = (TextView) findViewById(R.id.title);
+        TextView yourcontent = findViewById(R.id.title);
 
-        buttonCancel = (Button) findViewById(R.id.cancel);
-        buttonUpgrade = (Button) findViewById(R.id.notice_upgrade);
+        buttonCancel = findViewById(R.id.cancel);
+        buttonUpgrade = findViewById(R.id.notice_upgrade);
         buttonUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class CKAppDownloadNoticeDialog extends Dialog {
         });
 
         String description = getContext().getResources().getString(R.string.ck_app_uograde_download_notice_content);
-        TextView textView = (TextView) findViewById(R.id.title);
+        TextView textView = findViewById(R.id.title);
         SpannableString spannableString = new SpannableString(description);
         // Colors characters 25 to 28. The string must be at least 29 characters long, or setSpan
         // throws.

@@ -39,15 +39,15 @@ public class CKAppUpgradeDialog extends Dialog {
         setContentView(R.layout.ck_app_upgrade_layout);
         // The back key and outside taps can't dismiss it.
         setCancelable(false);
-        logoView = (ImageView) findViewById(R.id.logo_image);
-        contentView = (TextView) findViewById(R.id.content);
-        titleView = (TextView) findViewById(R.id.title);
-        TextView buildContent = (TextView) findViewById(R.id.whats_new_content);
+        logoView = findViewById(R.id.logo_image);
+        contentView = findViewById(R.id.content);
+        titleView = findViewById(R.id.title);
+        TextView buildContent = findViewById(R.id.whats_new_content);
 
         applyStrokeStyle(titleView);
         applyStrokeStyle(buildContent);
         contentView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        upgradeButton = (Button) findViewById(R.id.upgrade);
+        upgradeButton = findViewById(R.id.upgrade);
         logoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

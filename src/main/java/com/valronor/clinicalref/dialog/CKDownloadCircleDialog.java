@@ -32,8 +32,8 @@ public class CKDownloadCircleDialog extends Dialog {
         setContentView(R.layout.ck_app_download_layout);
         setCancelable(false);
         progressView = (CKDownloadCircleView) findViewById(R.id.app_download_rpbar);
-        messageView = (TextView) findViewById(R.id.download_message);
-        closeView = (ImageView) findViewById(R.id.download_close);
+        messageView = findViewById(R.id.download_message);
+        closeView = findViewById(R.id.download_close);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

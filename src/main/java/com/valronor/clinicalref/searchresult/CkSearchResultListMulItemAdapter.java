@@ -77,7 +77,7 @@ public class CkSearchResultListMulItemAdapter extends BaseMultiItemQuickAdapter 
                                 .into((ImageView) helper.itemView.findViewById(R.id.ck_home_ID_skeleton_icon));
                         helper.itemView.findViewById(R.id.ck_home_ID_skeleton_icon).setVisibility(View.VISIBLE);
                     } else {
-                        ImageView icon = (ImageView) helper.itemView.findViewById(R.id.ck_home_ID_skeleton_icon);
+                        ImageView icon = helper.itemView.findViewById(R.id.ck_home_ID_skeleton_icon);
                         Glide.with(CKApplication.appContext).clear(icon);
                         icon.setImageDrawable(null);
                         icon.setVisibility(View.GONE);

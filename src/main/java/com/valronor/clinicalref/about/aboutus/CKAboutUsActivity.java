@@ -92,7 +92,7 @@ public class CKAboutUsActivity extends CKAppMvvmActivity<CkAppActivityCkaboutUsB
 
         // The WebView is built in code, not in the layout, and inserted at index 0, so it sits
         // before any child the layout already put in the container.
-        container = (LinearLayout)findViewById(R.id.container);
+        container = findViewById(R.id.container);
         RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         webView = new BaseWebView(getApplication().getApplicationContext());
         // Settings are applied before the view is attached and before any content is loaded.

@@ -602,12 +602,12 @@ public class CKUserModifyActivity
                     inflatedView.setVisibility(View.GONE);
                 }
             });
-            final TextView requestCode = (TextView) inflatedView.findViewById(R.id.request_code_tv);
+            final TextView requestCode = inflatedView.findViewById(R.id.request_code_tv);
             resetCountDown(requestCode);
             requestCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EditText editText = (EditText) inflatedView.findViewById(R.id.mobile_number);
+                    EditText editText = inflatedView.findViewById(R.id.mobile_number);
                     String mobilePhone = editText.getText().toString();
                     // The number must pass the format check and match the registered mobile before
                     // a code is requested. The countdown of 60*1000 ms, which is 60 seconds,
@@ -640,19 +640,19 @@ public class CKUserModifyActivity
             });
         } else {
             inflatedView.setVisibility(View.VISIBLE);
-            EditText mobileNumberInputView = (EditText) inflatedView.findViewById(R.id.mobile_number);
+            EditText mobileNumberInputView = inflatedView.findViewById(R.id.mobile_number);
             mobileNumberInputView.setText("");
-            EditText verificationCodeInputView = (EditText) inflatedView.findViewById(R.id.verification_code);
+            EditText verificationCodeInputView = inflatedView.findViewById(R.id.verification_code);
             verificationCodeInputView.setText("");
-            TextView subDepartmentTextView = (TextView) inflatedView.findViewById(R.id.request_code_tv);
+            TextView subDepartmentTextView = inflatedView.findViewById(R.id.request_code_tv);
             resetCountDown(subDepartmentTextView);
         }
     }
 
     public void submitVerificationCode() {
-        EditText mobileEt = (EditText) inflatedView.findViewById(R.id.mobile_number);
+        EditText mobileEt = inflatedView.findViewById(R.id.mobile_number);
         String mobilePhone = mobileEt.getText().toString();
-        EditText verificationCodeEt = (EditText) inflatedView.findViewById(R.id.verification_code);
+        EditText verificationCodeEt = inflatedView.findViewById(R.id.verification_code);
         String smsCode = verificationCodeEt.getText().toString();
         boolean legalSMSCode = false;
         // The SMS code must be exactly six ASCII digits. For example "012345" passes, while

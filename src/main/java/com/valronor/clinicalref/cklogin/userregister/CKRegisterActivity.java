@@ -453,7 +453,7 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
             // A ViewStub can be inflated only once. Afterwards it is gone from the hierarchy and
             // this lookup returns null, so later clicks show the mask view kept from the first
             // inflate.
-            ViewStub viewStub = (ViewStub) findViewById(R.id.cklogin_register_view_stub);
+            ViewStub viewStub = findViewById(R.id.cklogin_register_view_stub);
             if (viewStub != null) {
                 maskView = viewStub.inflate();
                 maskView.findViewById(R.id.btn_ck_login_mask_close).setOnClickListener(new View.OnClickListener() {
@@ -530,9 +530,9 @@ public class CKRegisterActivity extends MvvmActivity<CkloginActivityRegisterBind
         pickerOptions.customListener = new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                TextView tvAdd = (TextView) v.findViewById(R.id.tv_add);
-                ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
+                TextView tvAdd = v.findViewById(R.id.tv_add);
+                ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
