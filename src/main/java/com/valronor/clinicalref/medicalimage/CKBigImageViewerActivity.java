@@ -75,8 +75,8 @@ public class CKBigImageViewerActivity extends CKAppBaseActivity  {
     /**
      * Lets ImageTarget reach the view without holding it directly.
      */
-    public static CKTouchImageView getImageView(CKBigImageViewerActivity patienteducationviewer) {
-        return patienteducationviewer.image;
+    public static CKTouchImageView getImageView(CKBigImageViewerActivity activity) {
+        return activity.image;
     }
 
     public static class ImageTarget extends SimpleTarget{
@@ -118,9 +118,9 @@ public class CKBigImageViewerActivity extends CKAppBaseActivity  {
 
     public static class CloseClickListener  implements View.OnClickListener
         {
-      public CloseClickListener(CKBigImageViewerActivity patienteducationviewer)
+      public CloseClickListener(CKBigImageViewerActivity activity)
             {
-                activity = patienteducationviewer;
+                this.activity = activity;
 
             }
 

@@ -93,7 +93,7 @@ public class CkAppRecyclerviewPuMainTitleBindingImpl extends CkAppRecyclerviewPu
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int journalViewAndroidVisibleEditorialTitleShowInterviewViewGONEViewVISIBLE = 0;
+        int journalViewAndroidVisibleEditorialTitleShowInterviewViewVISIBLEViewGONE = 0;
         String editorialTitleContent = null;
         String editorialTitleJournalname = null;
         java.lang.Boolean editorialTitleShowInterview = null;
@@ -125,14 +125,14 @@ public class CkAppRecyclerviewPuMainTitleBindingImpl extends CkAppRecyclerviewPu
                 }
 
                 // the journal line is visible only when showInterview is true
-                journalViewAndroidVisibleEditorialTitleShowInterviewViewGONEViewVISIBLE = (androidx.databinding.ViewDataBinding.safeUnbox(editorialTitleShowInterview)) ? android.view.View.VISIBLE : android.view.View.GONE;
+                journalViewAndroidVisibleEditorialTitleShowInterviewViewVISIBLEViewGONE = (androidx.databinding.ViewDataBinding.safeUnbox(editorialTitleShowInterview)) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null editorial title, null goes to a(...) and the journal line is set to
             // GONE.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journalView, editorialTitleJournalname);
-            this.journalView.setVisibility(journalViewAndroidVisibleEditorialTitleShowInterviewViewGONEViewVISIBLE);
+            this.journalView.setVisibility(journalViewAndroidVisibleEditorialTitleShowInterviewViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, editorialTitleContent);
         }
     }
