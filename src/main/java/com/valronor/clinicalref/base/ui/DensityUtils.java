@@ -27,7 +27,6 @@ public class DensityUtils {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            Application application = this.application;
             DisplayMetrics displayMetrics = application.getResources().getDisplayMetrics();
             // Remember the original densities once and track font scale changes
             if(CKSystemUtils.originalDensity == 0) {

@@ -150,8 +150,7 @@ public class CKEMTagHandler implements Html.TagHandler {
                         // package. An unknown name returns 0 and adds no span.
                         if (colorStr.startsWith("@")) {
                             //从系统资源获取
-                            Resources allResources = Resources.getSystem();
-                            Resources resources = allResources;
+                            Resources resources = Resources.getSystem();
                             int colorInt = resources.getIdentifier(colorStr.substring(1), "color", "android");
 
                             if (colorInt != 0) {
@@ -198,8 +197,7 @@ public class CKEMTagHandler implements Html.TagHandler {
                 if (!TextUtils.isEmpty(strColor)) {
                     if (strColor.startsWith("@")) {
                         //从系统资源获取
-                        Resources allResources = Resources.getSystem();
-                        Resources resources = allResources;
+                        Resources resources = Resources.getSystem();
                         int colorInt = resources.getIdentifier(strColor.substring(1), "color", "android");
 
                         if (colorInt != 0) {
