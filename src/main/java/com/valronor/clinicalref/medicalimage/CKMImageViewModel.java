@@ -80,7 +80,7 @@ public class CKMImageViewModel extends MvvmBaseViewModel<CKMImageViewModel.IUIVi
             currentEntity = categories.get(position);
             imageInfos = currentEntity.getTitleDetails();
             //不足10个的数据也就是说该分类所属的数据已经加载完成
-            if(imageInfos.size() < PAGE_SIZE){
+            if(imageInfos.size() < PAGE_SIZE * currentEntity.getCurentPageIndex()){
                 currentEntity.setHasMore(false);
             }else {
                 currentEntity.setHasMore(true);
