@@ -6,11 +6,15 @@ import static org.junit.Assert.fail;
 import com.google.gson.Gson;
 import com.valronor.clinicalref.Flow;
 import com.valronor.clinicalref.cklogin.CKUtils;
+import com.valronor.clinicalref.common.beans.statistics.CKStatisticsPostBean;
 import com.valronor.clinicalref.common.data.CKDataEngine;
+import com.valronor.clinicalref.common.entity.statelog.CKStateLogTokenEntity;
 import com.valronor.clinicalref.common.entity.login.CKUserLoginEntity;
 import com.valronor.clinicalref.common.utils.app.CKEnvironment;
 import com.valronor.clinicalref.network.errorhandler.CKExceptionHandle;
+import com.valronor.clinicalref.network.datamodel.statelog.CKStateLogTokenModel;
 import com.valronor.clinicalref.network.gsondconverter.CKGsonDConverterFactory;
+import com.valronor.clinicalref.network.statictics.CKStatisticsLogEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +82,24 @@ public class NetworkRulesTest {
         assertEquals("https://staging-api.product.example/", saved.apiUrl);
         Flow.prefs().edit().remove("ck_app_cache_key_server_env").commit();
         assertEquals(101, new CKDataEngine(Flow.app()).environment.envType);
+    }
+
+    @Test
+    public void aRefusedStatisticsTokenIsNotAskedForAgainAtOnce() {
+        CKStatisticsLogEngine engine = new CKStatisticsLogEngine();
+        int[] tokenRequests = {0};
+        engine.tokenModel = new CKStateLogTokenModel() {
+            @Override
+            public void fetchToken() {
+                tokenRequests[0]++;
+            }
+        };
+        engine.addPost(new CKStatisticsPostBean());
+        CKStateLogTokenEntity refused = new CKStateLogTokenEntity();
+        refused.setMessage("error");
+        engine.listener.onModelUpdated(engine.tokenModel, refused);
+        // one request for the post; the refusal keeps the post queued without asking again
+        assertEquals(1, tokenRequests[0]);
+        assertEquals(1, engine.pendingPosts.size());
     }
 }

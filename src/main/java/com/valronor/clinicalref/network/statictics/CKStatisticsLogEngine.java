@@ -22,8 +22,8 @@ public class CKStatisticsLogEngine {
     public static CKStatisticsLogEngine instance;
 
     /**
-     * Any response with a non-null message triggers flushPosts. The token is stored only when the
-     * message equals "success", ignoring case.
+     * Only a response whose message equals "success", ignoring case, stores the token and triggers
+     * flushPosts. Any other reply leaves the posts queued until the next addPost asks again.
      */
     public BaseModel.IModelListener<CKStateLogTokenEntity> listener= new BaseModel.IModelListener<CKStateLogTokenEntity>() {
         @Override
@@ -33,8 +33,8 @@ public class CKStatisticsLogEngine {
                 if (data.getMessage().toLowerCase().equals("success")) {
                     CKStatisticsLogEngine.this.token = data.getToken();
                     CKLog.debug("CK", "onLoadFinish stateLogToken received");
+                    flushPosts();
                 }
-                flushPosts();
             }
         }
 
