@@ -77,8 +77,8 @@ public abstract class BaseCustomView<T extends ViewDataBinding, S extends BaseCu
             binding.getRoot().setOnClickListener(clickListener);
             //You can add a globally registered focus event here
             binding.getRoot().setOnFocusChangeListener(focusListener);
+            addView(binding.getRoot());
         }
-        addView(binding.getRoot());
     }
 
     public abstract int getLayoutRes();
